@@ -1,0 +1,34 @@
+package app.docs;
+
+import android.net.Uri;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+/**
+ * Document operations addressed by Uri; openFile returns a Closeable UriDescriptor.
+ */
+public interface DocumentsApi {
+
+    String getDisplayName(Uri uri);
+
+    boolean isExisting(Uri uri) throws FileNotFoundException;
+
+    Uri getParentUri(Uri uri);
+
+    long getSize(Uri uri) throws IOException;
+
+    long getLastModified(Uri uri);
+
+    boolean isDirectory(Uri uri);
+
+    String getDocumentId(Uri uri);
+
+    Uri createDocumentUri(Uri parent, String displayName, boolean isDirectory) throws IOException;
+
+    Uri findChildUri(Uri parent, String displayName);
+
+    String getMimeType(Uri uri);
+
+    UriDescriptor openFile(Uri uri);
+}

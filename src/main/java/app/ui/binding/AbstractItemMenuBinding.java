@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+public abstract class AbstractItemMenuBinding extends androidx.databinding.o_2 {
+  public final ImageButton menuButton;
+  public final TextView pubDateView;
+  public final TextView titleView;
+
+  /**
+   * The parameter order is button, date, title, and subclasses pass slots 3, 2, 1 to match.
+   */
+  public AbstractItemMenuBinding(View view, ImageButton menuWidgetImageButton,
+      TextView pubDateView, TextView titleView) {
+    super(view, 0, null);
+    this.menuButton = menuWidgetImageButton;
+    this.pubDateView = pubDateView;
+    this.titleView = titleView;
+  }
+}

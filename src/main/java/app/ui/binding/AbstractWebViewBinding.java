@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+public abstract class AbstractWebViewBinding extends androidx.databinding.o_2 {
+  public final WebView webView;
+
+  /**
+   * Holds just the web view, which subclasses take from their bindings array.
+   */
+  public AbstractWebViewBinding(View view, WebView webviewWebView) {
+    super(view, 0, null);
+    this.webView = webviewWebView;
+  }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.o_2;
+
+import com.free.movie.tube.R;
+
+/**
+ * Binds a layout holding only an ad container.
+ */
+public final class AdBinding extends AdBaseBinding  {
+
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+    static {
+        viewIndexMap.put(R.id.adbar, 1);
+    }
+
+    public AdBinding(View root) {
+        // The size of 2 is the one mapped id plus the root slot.
+        this(root, o_2.n(root, 2, viewIndexMap));
+    }
+    private AdBinding(View root, Object[] bindings) {
+        super(root, (FrameLayout) bindings[1]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        u(root);
+        synchronized(this) {
+                // Replaces the all-ones initial value with the first-pass bit.
+                dirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

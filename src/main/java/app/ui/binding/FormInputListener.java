@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import gf.TorrentCreationParams;
+import gf.TorrentCreator;
+
+/**
+ * Copies one form edit from AddTorrentBinding into the model's params; caseIndex picks the field.
+ */
+public final class FormInputListener implements androidx.databinding.f_2 {
+    public final int caseIndex;
+    public final AddTorrentBinding target;
+
+    public FormInputListener(AddTorrentBinding target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void o() {
+        // 0 writes name from nameInput; any other index, not just 1, writes start from startBox.
+        switch (this.caseIndex) {
+            case 0: {
+                FormBaseBinding binding = this.target;
+                String name = com.bumptech.glide.f_2.g(binding.nameInput);
+                TorrentCreator torrentCreator = binding.mModel;
+                // With no model or no params yet, the value just read is dropped and no change is
+                // notified.
+                if (torrentCreator != null) {
+                    TorrentCreationParams params = torrentCreator.params;
+                    if (params != null) {
+                        params.name = name;
+                        params.notifyChange(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                FormBaseBinding binding = this.target;
+                boolean start = binding.startBox.isChecked();
+                TorrentCreator torrentCreator = binding.mModel;
+                if (torrentCreator != null) {
+                    TorrentCreationParams params = torrentCreator.params;
+                    if (params != null) {
+                        params.start = start;
+                        params.notifyChange(23);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

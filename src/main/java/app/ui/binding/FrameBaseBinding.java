@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FrameBaseBinding extends ViewDataBinding {
+    public final FrameLayout frameLayout;
+
+    /**
+     * Subclasses pass the FrameLayout from their layout; nothing else is held.
+     */
+    public FrameBaseBinding(View root, FrameLayout frameLayout) {
+        super(root, 0, null);
+        this.frameLayout = frameLayout;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.measurement.g3_2;
+
+import org.pridevex.libretorrent.ui.customviews.EmptyRecyclerView;
+
+/**
+ * Binds the tracker list layout; bindings[1] is used as the list and bindings[2] as its
+ * empty-state text.
+ */
+public final class TrackerListBinding extends EmptyListBaseBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(com.free.movie.tube.R.id_2.empty_view_tracker_list, 2);
+    }
+
+    public TrackerListBinding(View root) {
+        // The count 3 must exceed every slot read below; bindings[2] is the highest, so 2 + 1.
+        this(root, androidx.databinding.o_2.n(root, 3, viewIds));
+    }
+
+    private TrackerListBinding(View root, Object[] bindings) {
+        super(root, (TextView) bindings[2], (EmptyRecyclerView) bindings[1]);
+        this.dirtyFlags = -1;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.recyclerView.setTag(null);
+        u(root);
+        synchronized (this) {
+            // Bit 1 is the only flag i() tests, so this schedules the list offset for the first
+            // pass.
+            this.dirtyFlags = 1;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.dirtyFlags == 0 ? false : true;
+        }
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Copy and clear under the lock, so a bit set while the offset runs is kept for the
+            // next pass instead of lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Example: fab_size 56dp and fab_margin 16dp at density 2.0 give 112 + 32 = 144 px.
+        if ((dirtyFlags & 1) != 0) {
+            // offset the list by the floating button's size plus its margin
+            g3_2.r(this.recyclerView, this.recyclerView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_size) + this.recyclerView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin));
+        }
+    }
+}

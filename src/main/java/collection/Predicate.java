@@ -1,0 +1,19 @@
+package collection;
+
+import receiver.Receiver;
+
+/**
+ * Represents a predicate (boolean-valued function) of one argument.
+ */
+public interface Predicate extends Receiver {
+
+	/**
+	 * Evaluates this predicate on the given argument.
+	 * 
+	 * @param value
+	 *            the input argument
+	 * @return <code>true</code> if the input argument matches the predicate,
+	 *         otherwise <code>false</code>
+	 */
+	boolean test(final Object value);
+}

@@ -1,0 +1,9 @@
+package measurement.delegate;
+
+import app.analytics.MeasurementDelegate;
+
+/**
+ * Abstract base implementation of MeasurementDelegate.
+ */
+public abstract class MeasurementDelegateBase implements MeasurementDelegate {
+}
