@@ -88,7 +88,7 @@ import app.settings.SettingsHolder;
 
 import status.StatusCallback;
 
-import timers.CountDownTimer;
+import app.ui.UiTimerTask;
 
 import torrent.TorrentFile;
 
@@ -410,11 +410,11 @@ public final class d_2 implements Runnable {
                 }
                 break;
             case 19:
-                CountDownTimer countDownTimer = (CountDownTimer) obj;
-                LanguageActivity languageActivity = (LanguageActivity) countDownTimer.owner;
+                UiTimerTask countDownTimer = (UiTimerTask) obj;
+                LanguageActivity languageActivity = (LanguageActivity) countDownTimer.object;
                 // Until the config has loaded, this tick does nothing and the timer keeps firing.
                 if (languageActivity.appConfig.configLoaded) {
-                    languageActivity.binding.adLayout.setVisibility(0);
+                    languageActivity.binding.adContainer.setVisibility(0);
                     NativeAdManager.getInstance().showNativeLarge(languageActivity, languageActivity.binding.adFrame);
                     Timer timer = languageActivity.timer;
                     // The timer is cancelled and cleared so the ad is shown only once.
@@ -425,8 +425,8 @@ public final class d_2 implements Runnable {
                 }
                 break;
             case 20:
-                CountDownTimer countDownTimer2 = (CountDownTimer) obj;
-                MainActivity mainActivity = (MainActivity) countDownTimer2.owner;
+                UiTimerTask countDownTimer2 = (UiTimerTask) obj;
+                MainActivity mainActivity = (MainActivity) countDownTimer2.object;
                 if (mainActivity.appConfig.configLoaded) {
                     Timer timer2 = mainActivity.adTimer;
                     if (timer2 != null) {
@@ -437,8 +437,8 @@ public final class d_2 implements Runnable {
                 }
                 break;
             case 21:
-                CountDownTimer countDownTimer3 = (CountDownTimer) obj;
-                SplashActivity splashActivity = (SplashActivity) countDownTimer3.owner;
+                UiTimerTask countDownTimer3 = (UiTimerTask) obj;
+                SplashActivity splashActivity = (SplashActivity) countDownTimer3.object;
                 // An app-open ad is awaited when the setting asks for it. Otherwise an
                 // interstitial is awaited.
                 if (splashActivity.settings.useAppOpenAd) {
@@ -448,7 +448,7 @@ public final class d_2 implements Runnable {
                             timer3.cancel();
                             splashActivity.timer = null;
                         }
-                        splashActivity.checkAdAndProceed();
+                        splashActivity.proceedAfterConfig();
                     }
                 } else if (InterstitialAdManager.getInstance().interstitialReady) {
                     Timer timer4 = splashActivity.timer;
@@ -456,16 +456,16 @@ public final class d_2 implements Runnable {
                         timer4.cancel();
                         splashActivity.timer = null;
                     }
-                    splashActivity.checkAdAndProceed();
+                    splashActivity.proceedAfterConfig();
                 }
                 break;
             case 22:
-                CountDownTimer countDownTimer4 = (CountDownTimer) obj;
-                RewardedAdManager rewardedAdManager = (RewardedAdManager) countDownTimer4.owner;
+                UiTimerTask countDownTimer4 = (UiTimerTask) obj;
+                RewardedAdManager rewardedAdManager = (RewardedAdManager) countDownTimer4.object;
                 // The ad counts as available if either an ad object exists or the loaded flag is
                 // set.
-                boolean adAvailable = rewardedAdManager.rewardedAd != null || rewardedAdManager.adLoaded;
-                AdHandler adLoaderHelper = rewardedAdManager.loadingHandler;
+                boolean adAvailable = rewardedAdManager.rewardedAd != null || rewardedAdManager.unityReady;
+                AdHandler adLoaderHelper = rewardedAdManager.loaderHelper;
                 if (adAvailable) {
                     adLoaderHelper.dismiss();
                     rewardedAdManager.showRewardedAd();
@@ -474,7 +474,7 @@ public final class d_2 implements Runnable {
                         timer5.cancel();
                         rewardedAdManager.timer = null;
                     }
-                } else if (rewardedAdManager.attempts > 8) {
+                } else if (rewardedAdManager.retryCount > 8) {
                     adLoaderHelper.dismiss();
                     Context context = rewardedAdManager.activity;
                     Toast.makeText(context, context.getString(R.string.no_video), 0).show();

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdLists;
 import app.ads.RewardedAdManager;
@@ -19,11 +19,11 @@ import app.dispatch.CallbackDispatcher;
 import app.dispatch.DialogDismissListener;
 import app.dispatch.DialogPositiveListener;
 import app.dispatch2.MultiCallback;
-import app.result.ResultItem;
+import app.results.ResultItem;
 import app.tagged.TaggedHolder;
 import app.task2.MagnetFetchTask;
 import app.torrent.alerts2.DispatchAdapter;
-import app.api.AdIds;
+import api.AdIds;
 
 import com.free.movie.tube.R;
 import com.free.movie.tube.act.CatActivity;
@@ -49,11 +49,11 @@ import org.pridevex.libretorrent.ui.main.MainActivity;
  */
 public final class ItemClickListener implements View.OnClickListener {
 
-    public final s1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final int position;
     public final int type;
 
-    public ItemClickListener(s1_2 holder, int position, int type) {
+    public ItemClickListener(RecyclerView.ViewHolder holder, int position, int type) {
         this.type = type;
         this.holder = holder;
         this.position = position;
@@ -79,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ((Language) lang.adapter.languages.get(i)).isSelected = false;
                 }
                 ((Language) lang.adapter.languages.get(position)).isSelected = true;
-                lang.adapter.f();
+                lang.adapter.notifyDataSetChanged();
                 break;
             case 2:
                 ResultViewHolder viewHolder = (ResultViewHolder) holder;

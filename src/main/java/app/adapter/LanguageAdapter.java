@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdLists;
@@ -35,22 +35,22 @@ public final class LanguageAdapter extends RecyclerView.Adapter
         // Both branches set the background and text colour, because a recycled holder may still
         // show the other state.
         final LanguageViewHolder languageViewHolder = (LanguageViewHolder)holder;
-        languageViewHolder.binding.label.setText(languageViewHolder.adapter.languages.get(n).name);
+        languageViewHolder.binding.title.setText(languageViewHolder.adapter.languages.get(n).name);
         if (languageViewHolder.adapter.languages.get(n).isSelected) {
-            languageViewHolder.binding.container.setBackgroundResource(R.drawable.button_bg);
-            languageViewHolder.binding.label.setTextColor(languageViewHolder.adapter.activity.getColor(R.color.white));
+            languageViewHolder.binding.mainLinear.setBackgroundResource(R.drawable.button_bg);
+            languageViewHolder.binding.title.setTextColor(languageViewHolder.adapter.activity.getColor(R.color.white));
         }
         else {
-            languageViewHolder.binding.container.setBackgroundResource(R.drawable.result_list_back);
-            languageViewHolder.binding.label.setTextColor(languageViewHolder.adapter.activity.getColor(R.color.black));
+            languageViewHolder.binding.mainLinear.setBackgroundResource(R.drawable.result_list_back);
+            languageViewHolder.binding.title.setTextColor(languageViewHolder.adapter.activity.getColor(R.color.black));
         }
         // A new listener is made on each bind so it carries this row's current position.
-        languageViewHolder.binding.container.setOnClickListener(new ItemClickListener(languageViewHolder, n, 1));
+        languageViewHolder.binding.mainLinear.setOnClickListener(new ItemClickListener(languageViewHolder, n, 1));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         // Only one view type exists, so n is ignored.
-        return new LanguageViewHolder(this, (TitleBaseBinding)e_2.a(R.layout.text_list, LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        return new LanguageViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.text_list, viewGroup, false));
     }
 }

@@ -16,7 +16,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder
     public final TitleBaseBinding binding;
 
     public LanguageViewHolder(final LanguageAdapter adapter, final TitleBaseBinding binding) {
-        super(binding.E);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
 
@@ -27,13 +27,13 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder
         final LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(-1, (int)itemHeight);
         itemParams.bottomMargin = (itemParams.topMargin = adapter.settings.screenHeight * 10 / 1280);
         itemParams.rightMargin = (itemParams.leftMargin = adapter.settings.screenWidth * 10 / 720);
-        binding.container.setLayoutParams(itemParams);
+        binding.mainLinear.setLayoutParams(itemParams);
 
         // ── text label setup ─────────────────────────────────────────────
-        binding.label.setGravity(17);
+        binding.title.setGravity(17);
         // Unit 0 is pixels. The size is 33/720 of screen width, so a 1080 px wide screen gives 49
         // px text.
-        binding.label.setTextSize(0, (float)(adapter.settings.screenWidth * 33 / 720));
-        binding.label.setTypeface(adapter.settings.typeface, Typeface.BOLD);
+        binding.title.setTextSize(0, (float)(adapter.settings.screenWidth * 33 / 720));
+        binding.title.setTypeface(adapter.settings.typeface, Typeface.BOLD);
     }
 }

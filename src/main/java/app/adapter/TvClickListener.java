@@ -3,7 +3,7 @@ package app.adapter;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.api.AdIds;
+import api.AdIds;
 import app.dispatch.DialogDismissListener;
 import app.torrent.alerts2.TaggedAdapter;
 import app.ui2.TvListFragment;

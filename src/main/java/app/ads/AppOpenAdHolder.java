@@ -8,7 +8,7 @@ public final class AppOpenAdHolder {
     public static AppOpenAdHolder instance = null;
         public AppOpenAd appOpenAd = null;
         public boolean loaded = false;
-        public AppSettings settings;
+        public AdLists settings;
         public CallbackDispatcher callback = null;
 
     /**
@@ -18,7 +18,7 @@ public final class AppOpenAdHolder {
     public static AppOpenAdHolder getInstance() {
         if (instance == null) {
             instance = new AppOpenAdHolder();
-            instance.settings = AppSettings.getInstance();
+            instance.settings = AdLists.getInstance();
             instance.appOpenAd = null;
             instance.loaded = false;
         }

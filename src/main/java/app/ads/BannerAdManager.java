@@ -18,10 +18,10 @@ import com.google.android.gms.ads.AdView;
 public final class BannerAdManager
 {
     public static BannerAdManager instance = null;
-    public AppSettings settings;
+    public AdLists settings;
 
     /**
-     * Creates the shared instance on first call and binds it to AppSettings; later calls return
+     * Creates the shared instance on first call and binds it to AdLists; later calls return
      * the same object.
      */
     public static BannerAdManager getInstance()
@@ -29,7 +29,7 @@ public final class BannerAdManager
         if(instance == null)
         {
             instance = new BannerAdManager();
-            instance.settings = AppSettings.getInstance();
+            instance.settings = AdLists.getInstance();
         }
         return instance;
     }

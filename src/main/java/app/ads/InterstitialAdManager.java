@@ -23,7 +23,7 @@ public final class InterstitialAdManager
     public boolean canShowInterstitial = true;
     public CountDownTimer cooldownTimer = null;
     public InterstitialAd interstitialAd = null;
-    public AppSettings settings;
+    public AdLists settings;
     public boolean interstitialReady = false;
     public boolean unityReady = false;
 
@@ -32,7 +32,7 @@ public final class InterstitialAdManager
         if(instance == null)
         {
             instance = new InterstitialAdManager();
-            instance.settings = AppSettings.getInstance();
+            instance.settings = AdLists.getInstance();
         }
         return instance;
     }
@@ -139,13 +139,13 @@ public final class InterstitialAdManager
         if(number <= 1 && unityReady) return false;
 
         boolean shown = false;
-        if(settings.adActivityApps != null && settings.adActivityApps.size() > 0)
+        if(settings.interstitialApps != null && settings.interstitialApps.size() > 0)
         {
             try
             {
                 // The banner must be an existing local file; an out-of-range index throws, is
                 // caught, and returns false.
-                String bannerPath = settings.adActivityApps.get(settings.adActivityIndex).getBanner();
+                String bannerPath = settings.interstitialApps.get(settings.adActivityIndex).getBanner();
                 File file = new File(bannerPath);
                 boolean exists = file.exists();
 

@@ -2,8 +2,7 @@ package app.ads;
 
 import com.free.movie.tube.act.MainActivity;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.onesignal.m3_2;
-import com.onesignal.o1_2;
+import com.onesignal.OneSignal;
 
 import app.ui.ActivityHost;
 
@@ -30,6 +29,7 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
         manager.startCooldown();
         manager.loadInterstitial(this.activity);
         MainActivity hostActivity = host.activity;
-        m3_2.G(false, new o1_2(hostActivity, 1));
+        // Nothing here acts on the answer to the prompt.
+        OneSignal.promptForPushNotifications(false, accepted -> { });
     }
 }

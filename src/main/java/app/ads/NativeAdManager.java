@@ -35,7 +35,7 @@ import org.pridevex.libretorrent.MainApplication;
 public final class NativeAdManager
 {
     public static NativeAdManager instance = null;
-    public AppSettings settings;
+    public AdLists settings;
     /**
      * Read by populateNativeAd; nothing in this class assigns it, so it stays null until the
      * loaded-ad listener sets it.
@@ -47,7 +47,7 @@ public final class NativeAdManager
         if(instance == null)
         {
             instance = new NativeAdManager();
-            instance.settings = AppSettings.getInstance();
+            instance.settings = AdLists.getInstance();
         }
         return instance;
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -22,7 +22,7 @@ import org.pridevex.libretorrent.MainApplication;
  */
 public final class RewardedAdManager
 {
-    public AppSettings settings;
+    public AdLists settings;
 
     public ResultActivity activity = null;
     public CallbackDispatcher callback = null;
@@ -92,11 +92,11 @@ public final class RewardedAdManager
         ResultActivity activityLocal = (ResultActivity) callback.target;
         activityLocal.loading = false;
         // commit writes synchronously; the key is "sr_" plus the query, e.g. "abc" gives "sr_abc".
-        MainApplication.editor.putBoolean("sr_" + activityLocal.query, false).commit();
-        q0_2 loader = activityLocal.loader;
+        MainApplication.preferencesEditor.putBoolean("sr_" + activityLocal.query, false).commit();
+        RecyclerView.Adapter loader = activityLocal.loader;
         if(loader != null)
         {
-            loader.f();
+            loader.notifyDataSetChanged();
         }
         // With the AdMob ad cleared, the next showRewardedAd falls to Unity unless a new ad loads.
         rewardedAd = null;

@@ -25,7 +25,11 @@ import androidx.transition.Transition;
 import com.free.movie.tube.R;
 import com.free.movie.tube.act.SplashActivity;
 import com.free.movie.tube.model.App;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.takisoft.preferencex.EditTextPreference;
 
 import java.io.FileNotFoundException;
@@ -38,8 +42,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import app.ads.AdLists;
-import adids.AdIds;
-import ads.AdLoader;
+import api.AdIds;
 import cancellation.ResultHandler;
 import app.dispatch.ErrorDialog;
 import app.dispatch.UriResolver;
@@ -87,6 +90,7 @@ import remoteconfig.ConfigFetchException;
 import remoteconfig.RemoteConfigFetcher;
 import remoteconfig.RemoteConfigListener;
 import app.background.TaskRunner;
+import app.task2.AdLoader2;
 import app.dispatch2.TorrentSaver;
 import schedulers.IoScheduler;
 import session.TorrentHandle;
@@ -95,11 +99,6 @@ import settings.RingtonePreferenceFragment;
 import storage.NoFreeSpaceException;
 import subscribers.CallbackDisposable;
 import synchronization.TaskCallback;
-import tasks.CompletionHandler;
-import tasks.ConfigData;
-import tasks.TaskContinuation;
-import tasks.TaskResultHandler;
-import app.utils.AppUtils;
 import text.TextHelper;
 import transport.EventFilter;
 import transport.EventMetadataSet;
@@ -118,8 +117,8 @@ import org.pridevex.libretorrent.ui.detailtorrent.pages.files.TorrentContentFile
  * with a ClassCastException at the cast, not at construction.
  */
 public final class ActionDispatcher implements TaskCallback, EventListener, DialogListener,
-        androidx.lifecycle.Observer, ResultHandler, CompletionHandler, ObserverRegistrar, TraceableCall,
-        TaskResultHandler, TaskContinuation, n_2, androidx.preference.b_2 {
+        androidx.lifecycle.Observer, ResultHandler, OnCompleteListener, ObserverRegistrar, TraceableCall,
+        SuccessContinuation, Continuation, n_2, androidx.preference.b_2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -605,10 +604,10 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
 
     @Override
     public void onComplete(Task task) {
-        AdLoader adLoader = (AdLoader) primary;
+        AdLoader2 adLoader = (AdLoader2) primary;
         RemoteConfigFetcher configFetcher = (RemoteConfigFetcher) secondary;
         // Nothing happens unless the fetch task succeeded.
-        if (task.i()) {
+        if (task.isSuccessful()) {
             String conf = null;
             RemoteConfigStore store = configFetcher.store;
             ConfigValues activeValues = RemoteConfigStore.getValues(store.activeCache);
@@ -677,13 +676,13 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                         // The first element carries the global settings. It can also be an app
                         // entry itself, because the checks below run for every index.
                         if (i == 0) {
-                            adLists.result =
+                            adLists.searchApiUrl =
                                     array.getJSONObject(i).optString("result", "");
-                            adLists.banner = array.getJSONObject(i).optString("banner");
-                            adLists.interstitial = array.getJSONObject(i).optString("interstitial");
-                            adLists.nativeAd = array.getJSONObject(i).optString("native");
-                            adLists.open = array.getJSONObject(i).optString("open");
-                            adLists.reward = array.getJSONObject(i).optString("reward", "0");
+                            adLists.bannerAdId = array.getJSONObject(i).optString("banner");
+                            adLists.interstitialAdId = array.getJSONObject(i).optString("interstitial");
+                            adLists.nativeAdId = array.getJSONObject(i).optString("native");
+                            adLists.openAdId = array.getJSONObject(i).optString("open");
+                            adLists.rewardedAdId = array.getJSONObject(i).optString("reward", "0");
                             adLoader.position = array.getJSONObject(i).optInt("status");
                             adLoader.type = array.getJSONObject(i).optInt("force");
                             adLoader.ratio =
@@ -695,23 +694,23 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                             // `base` is read from element 0 only and prefixed to every later logo,
                             // including element 0's own.
                             base = array.getJSONObject(i).optString("base", "");
-                            adLists.iS = array.getJSONObject(i).optInt("iS", 42);
+                            adLists.interstitialCooldownSeconds = array.getJSONObject(i).optInt("iS", 42);
 
                             adLists.isl = array.getJSONObject(i).optBoolean("isl", true);
-                            adLists.sao = array.getJSONObject(i).optBoolean("sao", true);
-                            adLists.isu = array.getJSONObject(i).optBoolean("isu", true);
-                            adLists.nbc = array.getJSONObject(i).optString("nbc", "");
+                            adLists.useAppOpenAd = array.getJSONObject(i).optBoolean("sao", true);
+                            adLists.unityEnabled = array.getJSONObject(i).optBoolean("isu", true);
+                            adLists.nativeButtonColor = array.getJSONObject(i).optString("nbc", "");
 
                             // If "list" is absent, optJSONArray returns null. The exception is
                             // caught and `list` stays empty.
-                            adLists.list.clear();
+                            adLists.blockedKeywords.clear();
 
                             try {
                                 JSONArray listArray = array.getJSONObject(i).optJSONArray(
                                         "list");
 
                                 for (int j = 0; j < listArray.length(); j++) {
-                                    adLists.list.add(listArray.getString(j));
+                                    adLists.blockedKeywords.add(listArray.getString(j));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -780,7 +779,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                                 // version, both update flags are turned off.
                                 if (!(adLoader.delay > (Double.parseDouble(pInfo
                                         .versionName)))) {
-                                    adLists.isu = false;
+                                    adLists.unityEnabled = false;
                                     adLists.updateAvailable = false;
                                 }
                             } catch (PackageManager.NameNotFoundException e) {
@@ -803,14 +802,14 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
     }
 
     @Override
-    public ConfigData fetchAndCache(Object result) {
+    public Task then(Object result) {
         RemoteConfigTask task = (RemoteConfigTask) primary;
         // The cache is written under the task's lock. The caller gets a separate completed task
         // holding the same values.
         synchronized (task) {
-            task.cachedTask = AppUtils.completedTask((ConfigValues) secondary);
+            task.cachedTask = Tasks.forResult((ConfigValues) secondary);
         }
-        return AppUtils.completedTask((ConfigValues) secondary);
+        return Tasks.forResult((ConfigValues) secondary);
     }
 
     @Override
@@ -825,14 +824,14 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                 final java.util.Date date = (java.util.Date) secondary;
                 // A success records status -1 and the fetch time. A failure records only a status
                 // (2 for ConfigFetchException, 1 otherwise) and keeps the previous time.
-                if (task.i()) {
+                if (task.isSuccessful()) {
                     RemoteConfigPrefs prefs = mC.prefs;
                     synchronized (prefs.lock) {
                         prefs.preferences.edit().putInt("last_fetch_status", -1).putLong(
                                 "last_fetch_time_in_millis", date.getTime()).apply();
                     }
                 } else {
-                    Exception ex = task.f();
+                    Exception ex = task.getException();
                     // A failed task with no exception leaves the stored status unchanged.
                     if (ex != null) {
                         if (ex instanceof ConfigFetchException) {

@@ -231,6 +231,34 @@ public final class CallbackDispatcher implements DialogListener, TaskCallback, v
             case 26:
                 ((of.ItemsReceiver) receiver).setItems((List) value);
                 return;
+            case 16: {
+                // Consent is settled: start the ads, then show the config's dialog or go on.
+                com.free.movie.tube.act.SplashActivity splash = (com.free.movie.tube.act.SplashActivity) receiver;
+                com.google.android.gms.ads.MobileAds.initialize(splash);
+                splash.settings.adsEnabled = true;
+                splash.settings.configLoaded = true;
+                app.ads.InterstitialAdManager.getInstance().loadInterstitial(splash);
+                app.ads.NativeAdManager.getInstance().loadNativeAd(splash);
+                app.ads.AppOpenAdHolder holder = app.ads.AppOpenAdHolder.getInstance();
+                holder.callback = this;
+                if (splash.settings.openAdId.equals("0")) {
+                    // An id of "0" turns app-open ads off: the attempt has ended with no ad.
+                    holder.loaded = true;
+                } else {
+                    com.google.android.gms.ads.appopen.AppOpenAd.load(splash, splash.settings.openAdId,
+                            new com.google.android.gms.ads.AdRequest.Builder().build(), new app.ads.StartupAdLoadCallback(holder));
+                }
+                if (splash.position == 501) {
+                    splash.showNewAppDialog(splash.type, splash.query);
+                } else if (splash.position == 503) {
+                    splash.showServerErrorDialog();
+                } else if (splash.enabled) {
+                    splash.showUpdateDialog(splash.type);
+                } else {
+                    splash.proceedAfterConfig();
+                }
+                return;
+            }
             // Any kind without its own branch falls through to the list presenter cast.
             default:
                 ((pf.ListPresenter) receiver).adapter.submitList((List) value);

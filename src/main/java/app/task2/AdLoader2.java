@@ -57,10 +57,10 @@ public final class AdLoader2 {
         // holder.target must be a SplashActivity, or this cast throws. Its fields are set before
         // any consent work starts.
         SplashActivity target = (SplashActivity) holder.target;
-        target.isLoading = enabled;
-        target.pendingCode = position;
-        target.pendingVersion = query;
-        target.attemptCount = type;
+        target.enabled = enabled;
+        target.position = position;
+        target.query = query;
+        target.type = type;
         CallbackDispatcher dispatcher = new CallbackDispatcher(target, 16);
         k3_2 consentRequest = new k3_2(21, false);
         consentRequest.C = new AtomicBoolean(false);

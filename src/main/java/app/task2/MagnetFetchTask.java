@@ -50,7 +50,7 @@ public final class MagnetFetchTask extends AsyncTask {
             String str2 = this.magnet;
             // callback must be a ResultActivity, or this cast throws.
             ResultActivity resultActivity = (ResultActivity) this.callback;
-            resultActivity.loadingDialog.dismiss();
+            resultActivity.presenter.dismiss();
             ((ClipboardManager) resultActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, str2));
             Intent intent = new Intent(resultActivity.getApplicationContext(), (Class<?>) MainActivity.class);
             intent.putExtra("result", str2);
@@ -58,7 +58,7 @@ public final class MagnetFetchTask extends AsyncTask {
             return;
         }
         ResultActivity resultActivity2 = (ResultActivity) this.callback;
-        resultActivity2.loadingDialog.dismiss();
+        resultActivity2.presenter.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(resultActivity2);
         // The dialog is not cancelable, so only the OK button closes it.
         builder.setCancelable(false);

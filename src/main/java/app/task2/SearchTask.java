@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.pridevex.libretorrent.MainApplication;
 
-import r4.ResultItem;
+import app.results.ResultItem;
 
 import dao.AdHandler;
 
@@ -44,10 +44,10 @@ public final class SearchTask extends AsyncTask {
     public final void parseResult(JSONObject jSONObject) {
         try {
             ResultItem resultItem = new ResultItem();
-            resultItem.name = jSONObject.optString("name");
-            resultItem.type = jSONObject.optString("type").equals("hd") ? "HD" : jSONObject.optString("type");
-            resultItem.seeder = jSONObject.optString("seeder");
-            resultItem.leecher = jSONObject.optString("leecher");
+            resultItem.label = jSONObject.optString("name");
+            resultItem.quality = jSONObject.optString("type").equals("hd") ? "HD" : jSONObject.optString("type");
+            resultItem.seeds = jSONObject.optString("seeder");
+            resultItem.date = jSONObject.optString("leecher");
             resultItem.size = jSONObject.optString("size");
             resultItem.url = jSONObject.optString("url");
             jSONObject.optBoolean("trusted");
@@ -114,7 +114,7 @@ public final class SearchTask extends AsyncTask {
         ResultActivity activity = (ResultActivity) this.holder.target;
         activity.results = arrayList;
         activity.loading = z;
-        activity.loadingDialog.dismiss();
+        activity.presenter.dismiss();
         // With no results, only the toast is shown, and no adapter is attached.
         if (activity.results.size() <= 0) {
             Toast.makeText(activity, activity.getString(R.string.no_result_found), Toast.LENGTH_SHORT).show();
@@ -124,17 +124,17 @@ public final class SearchTask extends AsyncTask {
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(activity, 14);
             RewardedAdManager rewardedAdManager = new RewardedAdManager();
             rewardedAdManager.settings = AdLists.getInstance();
-            rewardedAdManager.adLoaded = false;
+            rewardedAdManager.unityReady = false;
             rewardedAdManager.retryCount = 0;
-            rewardedAdManager.retryCallback = new CallbackDispatcher(rewardedAdManager, 20);
+            rewardedAdManager.onCloseCallback = new CallbackDispatcher(rewardedAdManager, 20);
             rewardedAdManager.activity = activity;
-            rewardedAdManager.listener = callbackDispatcher;
-            rewardedAdManager.adHandler = new AdHandler(activity);
-            rewardedAdManager.initialize();
-            rewardedAdManager.loadAd();
+            rewardedAdManager.callback = callbackDispatcher;
+            rewardedAdManager.loaderHelper = new AdHandler(activity);
+            rewardedAdManager.loadUnityAd();
+            rewardedAdManager.loadRewardedAd();
             activity.config = rewardedAdManager;
         }
-        SharedPreferences sharedPreferences = MainApplication.A;
+        SharedPreferences sharedPreferences = MainApplication.preferences;
         AdLists adLists = activity.appConfig;
         if (adLists.adsEnabled && adLists.nativeAdsEnabled) {
             // The "list_ads_google" placeholder goes at index 2 when there are more than 3
@@ -142,11 +142,11 @@ public final class SearchTask extends AsyncTask {
             // e.g. 3 items -> placeholder fourth.
             if (activity.results.size() > 3) {
                 ResultItem resultItem = new ResultItem();
-                resultItem.name = "list_ads_google";
+                resultItem.label = "list_ads_google";
                 activity.results.add(2, resultItem);
             } else {
                 ResultItem resultItem2 = new ResultItem();
-                resultItem2.name = "list_ads_google";
+                resultItem2.label = "list_ads_google";
                 activity.results.add(resultItem2);
             }
         }
@@ -158,7 +158,7 @@ public final class SearchTask extends AsyncTask {
         adapter.activity = activity;
         adapter.query = str2;
         // The adapter gets the same list object as activity.results, not a copy.
-        adapter.items = arrayList2;
+        adapter.results = arrayList2;
         adapter.listener = dispatcher;
         activity.loader = adapter;
         activity.binding.recyclerView.setAdapter(adapter);

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.free.movie.tube.R;
 import com.free.movie.tube.act.MainActivity;
@@ -66,8 +66,8 @@ public final class ExitDialog extends Dialog {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Inflates with the activity's inflater, so activity must be set before the dialog is
         // created.
-        binding = (TorrentInfoBaseBinding) e_2.a(R.layout.dialog_exit, LayoutInflater.from(activity), null);
-        setContentView(binding.E);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_exit, null, false);
+        setContentView(binding.getRoot());
         // Back presses and outside touches don't close the dialog; the click views do.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
@@ -89,7 +89,7 @@ public final class ExitDialog extends Dialog {
 
         LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -2);
         params3.bottomMargin = settings.screenHeight * 25 / 1280;
-        binding.messageView.setLayoutParams(params3);
+        binding.infoHashView.setLayoutParams(params3);
 
         // One LayoutParams instance is shared by three views, so changing it later changes all
         // three. -1 is MATCH_PARENT.
@@ -112,13 +112,13 @@ public final class ExitDialog extends Dialog {
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so these are raw pixels: 720 px wide gives 35 px
         // text.
         binding.infoCommentView.setTextSize(0, settings.screenWidth * 35 / 720);
-        binding.messageView.setTextSize(0, settings.screenWidth * 30 / 720);
+        binding.infoHashView.setTextSize(0, settings.screenWidth * 30 / 720);
         binding.infoPiecesView.setTextSize(0, settings.screenWidth * 30 / 720);
         binding.infoSizeView.setTextSize(0, settings.screenWidth * 30 / 720);
         binding.infoNameView.setTextSize(0, settings.screenWidth * 30 / 720);
 
         binding.infoCommentView.setTypeface(settings.typeface);
-        binding.messageView.setTypeface(settings.typeface);
+        binding.infoHashView.setTypeface(settings.typeface);
         binding.infoPiecesView.setTypeface(settings.typeface);
         binding.infoSizeView.setTypeface(settings.typeface);
         binding.infoNameView.setTypeface(settings.typeface);
@@ -144,13 +144,13 @@ public final class ExitDialog extends Dialog {
                     // Clears earlier children so a rebuilt ad doesn't stack on an old one.
                     adContainer.removeAllViews();
                     NativeAd nativeAd = nativeAdManager.nativeAd;
-                    NativeAdBaseBinding nativeAdBinding = (NativeAdBaseBinding) e_2.a(R.layout.abc_dialog, LayoutInflater.from(activity), null);
+                    NativeAdBaseBinding nativeAdBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.abc_dialog, null, false);
                     ImageView iconView = nativeAdBinding.iconView;
                     TextView bodyView = nativeAdBinding.bodyView;
                     TextView captionView = nativeAdBinding.titleView;
                     TextView titleView = nativeAdBinding.titleLayoutView;
                     NativeAdView adView = nativeAdBinding.nativeAdView;
-                    Button button = nativeAdBinding.callToActionView;
+                    Button button = nativeAdBinding.actionButton;
 
                     captionView.setTextSize(0, adListsSettings.screenWidth * 17 / 720);
                     titleView.setTextSize(0, adListsSettings.screenWidth * 30 / 720);
@@ -168,8 +168,8 @@ public final class ExitDialog extends Dialog {
                     try {
                         // An empty buttonColor keeps the layout's tint. A malformed colour makes
                         // parseColor throw, and the catch lets the ad still build.
-                        if (!adListsSettings.buttonColor.equals("")) {
-                            button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(adListsSettings.buttonColor)));
+                        if (!adListsSettings.nativeButtonColor.equals("")) {
+                            button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(adListsSettings.nativeButtonColor)));
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -180,7 +180,7 @@ public final class ExitDialog extends Dialog {
                     iconParams.rightMargin = (adListsSettings.screenWidth * 15 / 1280);
                     iconParams.topMargin = (adListsSettings.screenHeight * 5 / 1280);
                     nativeAdBinding.iconLayout.setLayoutParams(iconParams);
-                    adContainer.addView(nativeAdBinding.E);
+                    adContainer.addView(nativeAdBinding.getRoot());
                     adView.setIconView(iconView);
                     adView.setHeadlineView(titleView);
                     adView.setCallToActionView(button);

@@ -452,7 +452,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
                 // error response.
                 act.searchHelper.dismiss();
                 if (response.isSuccessful()) {
-                    act.settings.currentMovie = (Movie) response.body();
+                    act.settings.selectedMovie = (Movie) response.body();
                     act.startActivity(new Intent(act.getApplicationContext(), MovieDetailActivity.class));
                 }
                 return;
@@ -488,7 +488,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
                 MovieListFragment page = (MovieListFragment) target;
                 page.pageLoader.dismiss();
                 if (response.isSuccessful()) {
-                    page.settings.currentMovie = (Movie) response.body();
+                    page.settings.selectedMovie = (Movie) response.body();
                     page.startActivity(new Intent(page.getActivity(), MovieDetailActivity.class));
                 }
             }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class AbstractImagePairBinding extends androidx.databinding.o_2 {
+public abstract class AbstractImagePairBinding extends androidx.databinding.ViewDataBinding {
   public final ImageView closeView;
   public final ImageView imageView;
 
@@ -12,7 +12,7 @@ public abstract class AbstractImagePairBinding extends androidx.databinding.o_2 
    */
   public AbstractImagePairBinding(View view, ImageView closeImageView,
       ImageView imgImageView) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.closeView = closeImageView;
     this.imageView = imgImageView;
   }

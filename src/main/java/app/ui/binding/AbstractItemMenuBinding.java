@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-public abstract class AbstractItemMenuBinding extends androidx.databinding.o_2 {
+public abstract class AbstractItemMenuBinding extends androidx.databinding.ViewDataBinding {
   public final ImageButton menuButton;
   public final TextView pubDateView;
   public final TextView titleView;
@@ -14,7 +14,7 @@ public abstract class AbstractItemMenuBinding extends androidx.databinding.o_2 {
    */
   public AbstractItemMenuBinding(View view, ImageButton menuWidgetImageButton,
       TextView pubDateView, TextView titleView) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.menuButton = menuWidgetImageButton;
     this.pubDateView = pubDateView;
     this.titleView = titleView;

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class AbstractMainBinding extends androidx.databinding.o_2 {
+public abstract class AbstractMainBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout adbarLayout;
   public final LinearLayout rootLayout;
   public final ProgressBar progressBar;
@@ -25,7 +25,7 @@ public abstract class AbstractMainBinding extends androidx.databinding.o_2 {
   public AbstractMainBinding(View view, FrameLayout adbarFramelayout,
       LinearLayout linearLayoutLinear, ProgressBar progressBar,
       TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.adbarLayout = adbarFramelayout;
     this.rootLayout = linearLayoutLinear;
     this.progressBar = progressBar;

@@ -15,7 +15,7 @@ import viewmodel.ExportController;
  * Base for a layout with 26 views. It only exposes the views, and the view model is assigned after
  * construction rather than through the constructor.
  */
-public abstract class AbstractSettingsBinding extends androidx.databinding.o_2 {
+public abstract class AbstractSettingsBinding extends androidx.databinding.ViewDataBinding {
   /**
    * This field is not final and stays null until something assigns it.
    */
@@ -64,7 +64,7 @@ public abstract class AbstractSettingsBinding extends androidx.databinding.o_2 {
       TextView summaryTextview, TextView errorTextview,
       CheckBox secondCheckbox, TextView valueTextview, TextView unitTextview,
       CheckBox thirdCheckbox, TextView footerTextview) {
-    super(view, 2, null);
+    super(null, view, 2);
     this.labelText = labelTextview;
     this.captionText = captionTextview;
     this.helperText = helperTextview;

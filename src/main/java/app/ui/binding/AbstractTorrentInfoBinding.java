@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewmodel.ExportController;
 
-public abstract class AbstractTorrentInfoBinding extends androidx.databinding.o_2 {
+public abstract class AbstractTorrentInfoBinding extends androidx.databinding.ViewDataBinding {
   /**
    * This field is not final and is set after construction. TorrentInfoBinding reads it in i() and
    * treats null as empty meta info and zero free space.
@@ -24,7 +24,7 @@ public abstract class AbstractTorrentInfoBinding extends androidx.databinding.o_
   public AbstractTorrentInfoBinding(View view, RecyclerView filesList,
       TextView filesSizeView, TextView freeSpaceView,
       ContentLoadingProgressBar progressView, LinearLayout contentLayout) {
-    super(view, 2, null);
+    super(null, view, 2);
     this.filesList = filesList;
     this.filesSizeView = filesSizeView;
     this.freeSpaceView = freeSpaceView;

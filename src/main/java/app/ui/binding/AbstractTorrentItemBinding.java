@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class AbstractTorrentItemBinding extends androidx.databinding.o_2 {
+public abstract class AbstractTorrentItemBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout adbarLayout;
   public final LinearLayout bottomLayout;
   public final TextView leeches1View;
@@ -28,7 +28,7 @@ public abstract class AbstractTorrentItemBinding extends androidx.databinding.o_
       TextView leeches2TextView, LinearLayout mainLinear, TextView seed1TextView,
       TextView seed2TextView, TextView size1TextView, TextView size2TextView,
       ImageView tagImageView, TextView titleTextView) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.adbarLayout = adbarFramelayout;
     this.bottomLayout = botomLinear;
     this.leeches1View = leeches1TextView;

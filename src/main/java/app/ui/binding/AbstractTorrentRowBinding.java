@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Holds the row's views. The constructor only stores the references it receives, in the order the
  * subclass passes them.
  */
-public abstract class AbstractTorrentRowBinding extends androidx.databinding.o_2 {
+public abstract class AbstractTorrentRowBinding extends androidx.databinding.ViewDataBinding {
   public final TextView errorText;
   public final View indicatorView;
   public final TextView lastUpdateText;
@@ -17,7 +17,7 @@ public abstract class AbstractTorrentRowBinding extends androidx.databinding.o_2
   public AbstractTorrentRowBinding(View view, TextView errorTextview,
       final View indicatorView, TextView lastUpdateText, TextView nametext,
       TextView urlTextview) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.errorText = errorTextview;
     this.indicatorView = indicatorView;
     this.lastUpdateText = lastUpdateText;

@@ -52,7 +52,7 @@ public abstract class AdBarButtonsBaseBinding extends ViewDataBinding {
             LinearLayout linear1, TextView text,
             TextView text1, TextView text2, TextView text3, TextView text4, TextView text5,
             TextView text6, TextView text7) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.adbar = adbar;
         this.adbar2 = adbar2;
         this.button1 = button1;

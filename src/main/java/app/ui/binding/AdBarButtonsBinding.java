@@ -43,14 +43,14 @@ public final class AdBarButtonsBinding extends AdBarButtonsBaseBinding {
 		viewIds.put(com.free.movie.tube.R.id.adbar, 1);
 		// text and text2 resolve through the com.unity3d.ads R class; they must still be the ids
 		// the inflated layout uses.
-		viewIds.put(com.unity3d.ads.R.id.text, 2);
+		viewIds.put(com.free.movie.tube.R.id.text, 2);
 		viewIds.put(com.free.movie.tube.R.id.linear1, 3);
 		viewIds.put(com.free.movie.tube.R.id.button1, 4);
 		viewIds.put(com.free.movie.tube.R.id.icon1, 5);
 		viewIds.put(com.free.movie.tube.R.id.text1, 6);
 		viewIds.put(com.free.movie.tube.R.id.button2, 7);
 		viewIds.put(com.free.movie.tube.R.id.icon2, 8);
-		viewIds.put(com.unity3d.ads.R.id.text2, 9);
+		viewIds.put(com.free.movie.tube.R.id.text2, 9);
 		// linear2 and linear3 get slots 10 and 17 but are not passed to the base.
 		viewIds.put(com.free.movie.tube.R.id.linear2, 10);
 		viewIds.put(com.free.movie.tube.R.id.button3, 11);
@@ -73,7 +73,7 @@ public final class AdBarButtonsBinding extends AdBarButtonsBaseBinding {
 	}
 
 	public AdBarButtonsBinding(View root) {
-		this(root, ViewDataBinding.n(root, 28, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 28, null, viewIds));
 	}
 
 	private AdBarButtonsBinding(View root, Object[] bindings) {
@@ -106,15 +106,28 @@ public final class AdBarButtonsBinding extends AdBarButtonsBaseBinding {
 				(TextView) bindings[23],
 				(TextView) bindings[26]);
 		((LinearLayout) bindings[0]).setTag(null);
-		u(root);
+		setRootTag(root);
 		synchronized (this) {
 			this.dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -3,19 +3,19 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single ad container and observes no fields.
  */
-public abstract class AdBaseBinding extends o_2 {
+public abstract class AdBaseBinding extends ViewDataBinding {
 
     // views
     final public FrameLayout adBar;
 
     public AdBaseBinding(View _root
         , FrameLayout adBar) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.adBar = adBar;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.free.movie.tube.R;
 
@@ -21,22 +21,22 @@ public final class AdBinding extends AdBaseBinding  {
 
     public AdBinding(View root) {
         // The size of 2 is the one mapped id plus the root slot.
-        this(root, o_2.n(root, 2, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIndexMap));
     }
     private AdBinding(View root, Object[] bindings) {
         super(root, (FrameLayout) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the all-ones initial value with the first-pass bit.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,17 +46,30 @@ public final class AdBinding extends AdBaseBinding  {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

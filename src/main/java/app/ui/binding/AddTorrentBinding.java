@@ -10,11 +10,10 @@ import android.widget.Spinner;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.WeakListener;
 import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.free.movie.tube.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -62,7 +61,7 @@ public final class AddTorrentBinding extends FormBaseBinding {
     public long pendingFlags = -1L;
 
     public AddTorrentBinding(View v) {
-        this(v, ViewDataBinding.n(v, 19, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(null, v, 19, null, viewIdMap));
     }
 
     private AddTorrentBinding(View v, Object[] bindings) {
@@ -79,13 +78,13 @@ public final class AddTorrentBinding extends FormBaseBinding {
         startBox.setTag(null);
         labelInput.setTag(null);
         trackerInput.setTag(null);
-        u(v);
+        setRootTag(v);
         synchronized(this) {
             // 0x1000 is in every mask checked in i(), so the first pass fills every view and
             // attaches the input listeners.
             pendingFlags = 4096L;
         }
-        s();
+        requestRebind();
     }
 
     /**
@@ -95,7 +94,7 @@ public final class AddTorrentBinding extends FormBaseBinding {
      * trackerInput is rewritten.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String name = null;
         boolean sequential = false;
@@ -116,7 +115,7 @@ public final class AddTorrentBinding extends FormBaseBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0L;
         }
-        TorrentCreator m = model;
+        TorrentCreator m = mModel;
         // 0x1 is the whole params object, 0x10 to 0x800 are one field each, and 0x1000 is the full
         // rebind. If m or params is null, the locals keep null or false and those values are
         // pushed to the views.
@@ -124,7 +123,7 @@ public final class AddTorrentBinding extends FormBaseBinding {
             if (m != null) {
                 params = m.params;
             }
-            v(0, params);
+            updateRegistration(0, params);
             if (((dirtyFlags & 0x1089L) != 0L) && (params != null)) {
                 sequential = params.sequential;
             }
@@ -153,31 +152,10 @@ public final class AddTorrentBinding extends FormBaseBinding {
         if ((dirtyFlags & 0x100AL) != 0L) {
             progress = m != null ? m.stateData : null;
             // Observe the state LiveData, re-registering only when the instance changed
-            L = true;
-            // The finally clears L even if registration throws.
-            try {
-                if (progress == null) {
-                    WeakListener listener = D[1];
-                    if (listener != null) {
-                        listener.a();
-                    }
-                } else {
-                    WeakListener listener = D[1];
-                    if (listener == null) {
-                        r(1, progress, ViewDataBinding.O);
-                    } else if (listener.c != progress) {
-                        listener.a();
-                        r(1, progress, ViewDataBinding.O);
-                    }
-                }
-            } finally {
-                L = false;
-            }
+            updateLiveDataRegistration(1, progress);
             ProgressState ps = null;
             if (progress != null) {
-                Object data = progress.e;
-                // A stored value equal to LiveData.k is read as null.
-                ps = (ProgressState) (data == LiveData.k ? null : data);
+                ps = progress.getValue();
             }
             // A missing state counts as 0. Only state 2 shows the progress bar (0 is View.VISIBLE)
             // and hides the form (8 is View.GONE); every other state does the reverse.
@@ -193,46 +171,27 @@ public final class AddTorrentBinding extends FormBaseBinding {
                 percent = m.progressData;
             }
             // Observe the progress LiveData, re-registering only when the instance changed
-            L = true;
-            try {
-                if (percent == null) {
-                    WeakListener listener = D[2];
-                    if (listener != null) {
-                        listener.a();
-                    }
-                } else {
-                    WeakListener listener = D[2];
-                    if (listener == null) {
-                        r(2, percent, ViewDataBinding.O);
-                    } else if (listener.c != percent) {
-                        listener.a();
-                        r(2, percent, ViewDataBinding.O);
-                    }
-                }
-            } finally {
-                L = false;
-            }
+            updateLiveDataRegistration(2, percent);
             Integer val = null;
             if (percent != null) {
-                Object data = percent.e;
-                val = (Integer) (data == LiveData.k ? null : data);
+                val = percent.getValue();
             }
             // A null or unset percent shows as 0.
             pct = val != null ? val : 0;
         }
         if ((dirtyFlags & 0x1809L) != 0L) {
-            f_2.l(nameInput, name);
+            TextViewBindingAdapter.setText(nameInput, name);
         }
         // Listeners are attached only on a full rebind (0x1000), never on per-field changes.
         // Pairings follow the fields as named, e.g. speedCallback goes on nameInput.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            f_2.m(nameInput, speedCallback);
-            e_2.r(sequentialBox, limitCallback);
-            e_2.r(firstLastBox, seedCallback);
-            f_2.m(tagsInput, pathCallback);
-            e_2.r(startBox, skipCallback);
-            f_2.m(labelInput, trackerCallback);
-            f_2.m(trackerInput, webSeedCallback);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, speedCallback);
+            CompoundButtonBindingAdapter.setListeners(sequentialBox, null, limitCallback);
+            CompoundButtonBindingAdapter.setListeners(firstLastBox, null, seedCallback);
+            TextViewBindingAdapter.setTextWatcher(tagsInput, null, null, null, pathCallback);
+            CompoundButtonBindingAdapter.setListeners(startBox, null, skipCallback);
+            TextViewBindingAdapter.setTextWatcher(labelInput, null, null, null, trackerCallback);
+            TextViewBindingAdapter.setTextWatcher(trackerInput, null, null, null, webSeedCallback);
         }
         if ((dirtyFlags & 0x100CL) != 0L) {
             progressBar.setProgress(pct);
@@ -242,25 +201,25 @@ public final class AddTorrentBinding extends FormBaseBinding {
             scrollContent.setVisibility(formVis);
         }
         if ((dirtyFlags & 0x1019L) != 0L) {
-            f_2.l(pathInput, path);
+            TextViewBindingAdapter.setText(pathInput, path);
         }
         if ((dirtyFlags & 0x1089L) != 0L) {
-            e_2.n(sequentialBox, sequential);
+            CompoundButtonBindingAdapter.setChecked(sequentialBox, sequential);
         }
         if ((dirtyFlags & 0x1049L) != 0L) {
-            e_2.n(firstLastBox, firstLast);
+            CompoundButtonBindingAdapter.setChecked(firstLastBox, firstLast);
         }
         if ((dirtyFlags & 0x1109L) != 0L) {
-            f_2.l(tagsInput, tags);
+            TextViewBindingAdapter.setText(tagsInput, tags);
         }
         if ((dirtyFlags & 0x1029L) != 0L) {
-            e_2.n(startBox, started);
+            CompoundButtonBindingAdapter.setChecked(startBox, started);
         }
         if ((dirtyFlags & 0x1209L) != 0L) {
-            f_2.l(labelInput, label);
+            TextViewBindingAdapter.setText(labelInput, label);
         }
         if ((dirtyFlags & 0x1409L) != 0L) {
-            f_2.l(trackerInput, trackers);
+            TextViewBindingAdapter.setText(trackerInput, trackers);
         }
     }
 
@@ -269,7 +228,7 @@ public final class AddTorrentBinding extends FormBaseBinding {
      * thread are seen.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -283,7 +242,7 @@ public final class AddTorrentBinding extends FormBaseBinding {
      * LiveData. True means a bit was set and a rebind is due; unknown ids return false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return onChangeParams((TorrentCreationParams)object, fieldId);
@@ -381,6 +340,19 @@ public final class AddTorrentBinding extends FormBaseBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 4096L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

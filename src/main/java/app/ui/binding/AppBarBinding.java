@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.free.movie.tube.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,7 +24,7 @@ public final class AppBarBinding extends BaseBinding  {
 
     public AppBarBinding(View root) {
         // The size of 3 is the two mapped ids plus the root slot.
-        this(root, o_2.n(root, 3, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIndexMap));
     }
     private AppBarBinding(View root, Object[] bindings) {
         super(root, 0, null);
@@ -33,16 +33,16 @@ public final class AppBarBinding extends BaseBinding  {
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         Toolbar toolbar = (Toolbar) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the all-ones initial value with the first-pass bit.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,17 +52,30 @@ public final class AppBarBinding extends BaseBinding  {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

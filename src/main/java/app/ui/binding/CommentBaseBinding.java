@@ -15,7 +15,7 @@ public abstract class CommentBaseBinding extends ViewDataBinding {
      * catch a swap.
      */
     public CommentBaseBinding(View root, TextView header, View topDivider, View bottomDivider) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.headerView = header;
         this.dividerTop = topDivider;
         this.dividerBottom = bottomDivider;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.free.movie.tube.R;
 
 public final class CommentBinding extends CommentBaseBinding {
@@ -27,23 +27,23 @@ public final class CommentBinding extends CommentBaseBinding {
     public CommentBinding(View v) {
         // The count 8 covers slots 0–7. viewIdMap starts at 2, and slot 1 is cast to TextView for
         // headerView.
-        this(v, ViewDataBinding.n(v, 8, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(null, v, 8, null, viewIdMap));
     }
 
     private CommentBinding(View v, Object[] bindings) {
         super(v, (TextView) bindings[1], (View) bindings[4], (View) bindings[5]);
         headerView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        u(v);
+        setRootTag(v);
         synchronized(this) {
             // Bit 2 falls inside the mask 3 checked by i(), so the first pass reaches headerView.
             pendingFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = pendingFlags;
@@ -51,12 +51,12 @@ public final class CommentBinding extends CommentBaseBinding {
         }
         // headerView is always handed null; nothing in this class supplies a header value.
         if ((dirtyFlags & 3L) != 0L) {
-            f_2.l(headerView, null);
+            TextViewBindingAdapter.setText(headerView, null);
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -66,7 +66,20 @@ public final class CommentBinding extends CommentBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public abstract class CreateTorrentBaseBinding extends ViewDataBinding {
     * pass views by position, so any reorder here must be matched at every call.
     */
    public CreateTorrentBaseBinding(View root, TextView commentLabel, TextView sizeLabel, TextView fileCountLabel, TextView hashLabel, TextView dateLabel, CheckBox privateCheckBox, LinearLayout nameLayout, LinearLayout folderLayout, LinearLayout sizeLayout, LinearLayout commentLayout, TextInputEditText nameEditText, TextView nameLabel, CheckBox createdInProgramCheckBox, TextView savePathText, CheckBox optionCheckBox, TextView headerLabel) {
-      super(root, 2, null);
+      super(null, root, 2);
       this.commentLabel = commentLabel;
       this.sizeLabel = sizeLabel;
       this.fileCountLabel = fileCountLabel;

@@ -40,7 +40,7 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
    }
 
    public CreateTorrentBinding(View root) {
-      this(root, n(root, 21, sViewsWithIds));
+      this(root, mapBindings(null, root, 21, null, sViewsWithIds));
    }
 
    private CreateTorrentBinding(View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
       this.savePathText.setTag(null);
       this.optionCheckBox.setTag(null);
       this.headerLabel.setTag(null);
-      this.u(root);
+      this.setRootTag(root);
       this.mCallback23 = new MultiCallback(this, 22);
       this.mCallback24 = new TaggedHolder(this, 24);
       this.mCallback22 = new CallbackDispatcher(this, 22);
@@ -73,7 +73,7 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
          // attaches all listeners.
          this.mDirtyFlags = 512L;
       }
-      this.s();
+      this.requestRebind();
    }
 
    /**
@@ -82,7 +82,7 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
     * field is rewritten, again to null.
     */
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -97,14 +97,14 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
       int nameLayoutVisibility = 0;
       if ((0x3ffL & dirtyFlags) != 0L) {
          if ((0x3fdL & dirtyFlags) != 0L) {
-            this.v(0, null);
+            this.updateRegistration(0, (androidx.databinding.Observable) null);
          }
 
          // With both meta values null, the comment and size rows are hidden (8 is View.GONE), the
          // name row is hidden and the file count reads "0".
          long metaInfoFlags = dirtyFlags & 0x206L;
          if (metaInfoFlags != 0L) {
-            this.v(1, null);
+            this.updateRegistration(1, (androidx.databinding.Observable) null);
             boolean commentEmpty = TextUtils.isEmpty(null);
             fileCountText = Integer.toString(0);
             boolean sizeEmpty = TextUtils.isEmpty(null);
@@ -152,16 +152,16 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
       }
 
       if ((0x206L & dirtyFlags) != 0L) {
-         com.bumptech.glide.f_2.l(this.commentLabel, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentLabel, null);
          BindingUtils.formatDate(this.sizeLabel, 0L);
-         com.bumptech.glide.f_2.l(this.fileCountLabel, fileCountText);
-         com.bumptech.glide.f_2.l(this.dateLabel, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileCountLabel, fileCountText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, null);
          this.nameLayout.setVisibility(nameLayoutVisibility);
          this.folderLayout.setVisibility(folderLayoutVisibility);
          this.sizeLayout.setVisibility(sizeLayoutVisibility);
          this.commentLayout.setVisibility(commentLayoutVisibility);
          BindingUtils.formatFileSize(this.savePathText, 0L, null);
-         com.bumptech.glide.f_2.l(this.headerLabel, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerLabel, null);
       }
 
       if ((0x305L & dirtyFlags) != 0L) {
@@ -171,31 +171,31 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
       }
 
       if ((0x285L & dirtyFlags) != 0L) {
-         com.bumptech.glide.e_2.n(this.privateCheckBox, false);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.privateCheckBox, false);
       }
 
       // Listeners are attached only on the initial full rebind
       if ((0x200L & dirtyFlags) != 0L) {
-         com.bumptech.glide.e_2.r(this.privateCheckBox, this.mCallback25);
-         com.bumptech.glide.f_2.m(this.nameEditText, this.mCallback23);
-         com.bumptech.glide.e_2.r(this.createdInProgramCheckBox, this.mCallback24);
-         com.bumptech.glide.e_2.r(this.optionCheckBox, this.mCallback22);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.privateCheckBox, null, this.mCallback25);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.mCallback23);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.createdInProgramCheckBox, null, this.mCallback24);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionCheckBox, null, this.mCallback22);
       }
 
       if ((0x20dL & dirtyFlags) != 0L) {
-         com.bumptech.glide.f_2.l(this.nameEditText, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, null);
       }
 
       if ((0x215L & dirtyFlags) != 0L) {
-         com.bumptech.glide.f_2.l(this.nameLabel, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, null);
       }
 
       if ((0x225L & dirtyFlags) != 0L) {
-         com.bumptech.glide.e_2.n(this.createdInProgramCheckBox, false);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.createdInProgramCheckBox, false);
       }
 
       if ((dirtyFlags & 0x245L) != 0L) {
-         com.bumptech.glide.e_2.n(this.optionCheckBox, false);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionCheckBox, false);
       }
 
    }
@@ -204,7 +204,7 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
     * Reads the flags under the same lock as the writers. Any set bit means a pass is pending.
     */
    @Override
-   public final boolean k() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -219,7 +219,7 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
     * unchanged.
     */
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       case 0:
          MultiChoice choice = (MultiChoice)object;
@@ -260,7 +260,7 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
          return true;
       // Local field 1 reacts only to field 0, setting bit 2, which belongs to the 0x206 group.
       case 1:
-         androidx.databinding.h observable = (androidx.databinding.h)object;
+         androidx.databinding.ObservableField observable = (androidx.databinding.ObservableField)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 2L;
@@ -273,5 +273,18 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
       default:
          return false;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 512L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

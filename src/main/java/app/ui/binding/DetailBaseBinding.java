@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Views of the movie detail screen; all final and set once by the constructor.
  */
-public abstract class DetailBaseBinding extends androidx.databinding.o_2 {
+public abstract class DetailBaseBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout adBar;
     public final TextView videoText;
     public final TextView titleText;
@@ -39,7 +39,7 @@ public abstract class DetailBaseBinding extends androidx.databinding.o_2 {
      * field order.
      */
     public DetailBaseBinding(View root, FrameLayout adBar, TextView titleText, LinearLayout detailLinear, TextView genreText, ImageView bannerImage, TextView countryText, TextView networkText, CoordinatorLayout coordinator, TextView lengthText, ImageView headerImage, TextView torrentText, TextView infoText, Toolbar toolbar, Button playButton, TextView videoText, FrameLayout videoFrame, ImageView videoImage, ImageView posterImage) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.adBar = adBar;
         this.videoText = videoText;
         this.titleText = titleText;

@@ -20,30 +20,30 @@ public final class DetailBinding extends DetailBaseBinding {
         // entries.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(com.free.movie.tube.R.id_2.appbar, 1);
-        viewIds.put(com.free.movie.tube.R.id_2.collapse_toolbar, 2);
-        viewIds.put(com.free.movie.tube.R.id_2.header, 3);
-        viewIds.put(com.free.movie.tube.R.id_2.toolbar, 4);
-        viewIds.put(com.free.movie.tube.R.id_2.banner, 5);
-        viewIds.put(com.free.movie.tube.R.id_2.detail_linear, 6);
-        viewIds.put(com.free.movie.tube.R.id_2.poster, 7);
-        viewIds.put(com.unity3d.ads.R.id_2.title, 8);
-        viewIds.put(com.free.movie.tube.R.id_2.country, 9);
-        viewIds.put(com.free.movie.tube.R.id_2.release, 10);
-        viewIds.put(com.free.movie.tube.R.id_2.genre, 11);
-        viewIds.put(com.free.movie.tube.R.id_2.lenght, 12);
-        viewIds.put(com.free.movie.tube.R.id_2.network, 13);
-        viewIds.put(com.free.movie.tube.R.id_2.torrent, 14);
-        viewIds.put(com.unity3d.ads.R.id_2.info, 15);
-        viewIds.put(com.free.movie.tube.R.id_2.video, 16);
-        viewIds.put(com.free.movie.tube.R.id_2.video_frame, 17);
-        viewIds.put(com.free.movie.tube.R.id_2.video_image, 18);
-        viewIds.put(com.free.movie.tube.R.id_2.video_play, 19);
-        viewIds.put(com.free.movie.tube.R.id_2.adbar, 20);
+        sparseIntArray.put(com.free.movie.tube.R.id.appbar, 1);
+        viewIds.put(com.free.movie.tube.R.id.collapse_toolbar, 2);
+        viewIds.put(com.free.movie.tube.R.id.header, 3);
+        viewIds.put(com.free.movie.tube.R.id.toolbar, 4);
+        viewIds.put(com.free.movie.tube.R.id.banner, 5);
+        viewIds.put(com.free.movie.tube.R.id.detail_linear, 6);
+        viewIds.put(com.free.movie.tube.R.id.poster, 7);
+        viewIds.put(com.free.movie.tube.R.id.title, 8);
+        viewIds.put(com.free.movie.tube.R.id.country, 9);
+        viewIds.put(com.free.movie.tube.R.id.release, 10);
+        viewIds.put(com.free.movie.tube.R.id.genre, 11);
+        viewIds.put(com.free.movie.tube.R.id.lenght, 12);
+        viewIds.put(com.free.movie.tube.R.id.network, 13);
+        viewIds.put(com.free.movie.tube.R.id.torrent, 14);
+        viewIds.put(com.free.movie.tube.R.id.info, 15);
+        viewIds.put(com.free.movie.tube.R.id.video, 16);
+        viewIds.put(com.free.movie.tube.R.id.video_frame, 17);
+        viewIds.put(com.free.movie.tube.R.id.video_image, 18);
+        viewIds.put(com.free.movie.tube.R.id.video_play, 19);
+        viewIds.put(com.free.movie.tube.R.id.adbar, 20);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         // True while any flag bit is set; only i() clears them.
         synchronized (this) {
             return this.dirtyFlags == 0 ? false : true;
@@ -51,12 +51,12 @@ public final class DetailBinding extends DetailBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Nothing is bound from code here, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -70,5 +70,18 @@ public final class DetailBinding extends DetailBaseBinding {
      */
     public DetailBinding(View root, FrameLayout adBar, TextView titleText, LinearLayout detailLinear, TextView genreText, ImageView bannerImage, TextView countryText, TextView networkText, CoordinatorLayout coordinator, TextView lengthText, ImageView headerImage, TextView torrentText, TextView infoText, Toolbar toolbar, Button playButton, TextView videoText, FrameLayout videoFrame, ImageView videoImage, ImageView posterImage) {
         super(root, adBar, titleText, detailLinear, genreText, bannerImage, countryText, networkText, coordinator, lengthText, headerImage, torrentText, infoText, toolbar, playButton, videoText, videoFrame, videoImage, posterImage);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

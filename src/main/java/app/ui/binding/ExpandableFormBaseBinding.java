@@ -44,7 +44,7 @@ public abstract class ExpandableFormBaseBinding extends ViewDataBinding {
             ExpandableLayout secondLayout, TextInputEditText sourceInput,
             TextInputLayout sourceLayout, TextInputLayout urlLayout,
             TextInputEditText urlUserInput, TextInputEditText urlUserInput2, CheckBox userCheckbox) {
-        super(root, 2, null);
+        super(null, root, 2);
         this.checkbox = checkbox;
         this.expandButton = expandButton;
         this.line1 = line1;

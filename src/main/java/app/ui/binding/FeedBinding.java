@@ -12,7 +12,7 @@ import com.free.movie.tube.R;
 import org.pridevex.libretorrent.ui.customviews.EmptyRecyclerView;
 import org.pridevex.libretorrent.ui.customviews.ThemedSwipeRefreshLayout;
 
-public final class FeedBinding extends FeedBaseBinding {
+public final class FeedBinding extends ListToolbarBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -37,14 +37,14 @@ public final class FeedBinding extends FeedBaseBinding {
      * Nothing is bound to views, so a pass only clears the pending bits.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -57,7 +57,20 @@ public final class FeedBinding extends FeedBaseBinding {
      * There are no observed fields, so no change ever asks for a rebind.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import torrent.TorrentController;
@@ -12,7 +12,7 @@ import torrent.TorrentController;
 /**
  * Holds a file list screen. The torrent field is read by the subclass when binding.
  */
-public abstract class FileListBaseBinding extends o_2 {
+public abstract class FileListBaseBinding extends ViewDataBinding {
 
     // views
     final public RecyclerView fileList;
@@ -25,7 +25,7 @@ public abstract class FileListBaseBinding extends o_2 {
         , RecyclerView fileList, TextView filesSizeText, ContentLoadingProgressBar loadingBar
         ) {
         // Reserves one local field slot, which the subclass uses as id 0 for the torrent data.
-        super(_root, 1, null);
+        super(null, _root, 1);
         this.fileList = fileList;
         this.filesSizeText = filesSizeText;
         this.loadingBar = loadingBar;

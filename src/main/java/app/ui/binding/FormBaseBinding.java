@@ -9,12 +9,12 @@ import android.widget.Spinner;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import gf.TorrentCreator;
+import createtorrent.TorrentCreator;
 
 /**
  * Views of the add-torrent form; mModel is the only field that is not final.
  */
-public abstract class FormBaseBinding extends androidx.databinding.o_2 {
+public abstract class FormBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageButton browseButton;
     public final ImageButton clearButton;
     public final CheckBox firstLastBox;
@@ -41,7 +41,7 @@ public abstract class FormBaseBinding extends androidx.databinding.o_2 {
      * and two ImageButtons, so a swap among same-typed neighbours compiles silently.
      */
     public FormBaseBinding(View root, TextInputEditText nameInput, ProgressBar progressBar, ImageButton clearButton, TextInputEditText pathInput, ImageButton browseButton, TextInputLayout pathLayout, TextInputLayout urlLayout, TextInputLayout sizeLayout, CheckBox sequentialBox, Spinner spinnerPriority, CheckBox firstLastBox, TextInputEditText tagsInput, CheckBox startBox, TextInputEditText labelInput, TextInputEditText trackerInput) {
-        super(root, 3, null);
+        super(null, root, 3);
         this.nameInput = nameInput;
         this.progressBar = progressBar;
         this.clearButton = clearButton;

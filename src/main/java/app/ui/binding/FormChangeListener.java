@@ -38,7 +38,7 @@ public final class FormChangeListener implements InverseBindingListener {
 
 			default:
 				ExpandableFormBaseBinding binding2 = this.mBinding;
-				String text = com.bumptech.glide.f_2.g(binding2.urlUserInput2);
+				String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding2.urlUserInput2);
 				TrackerViewModel viewModel2 = binding2.mViewModel;
 				if (viewModel2 != null) {
 					TrackerItem2 item2 = viewModel2.item;

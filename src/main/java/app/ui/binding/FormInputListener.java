@@ -1,12 +1,12 @@
 package app.ui.binding;
 
-import gf.TorrentCreationParams;
-import gf.TorrentCreator;
+import createtorrent.TorrentCreationParams;
+import createtorrent.TorrentCreator;
 
 /**
  * Copies one form edit from AddTorrentBinding into the model's params; caseIndex picks the field.
  */
-public final class FormInputListener implements androidx.databinding.f_2 {
+public final class FormInputListener implements androidx.databinding.InverseBindingListener {
     public final int caseIndex;
     public final AddTorrentBinding target;
 
@@ -16,12 +16,12 @@ public final class FormInputListener implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onChange() {
         // 0 writes name from nameInput; any other index, not just 1, writes start from startBox.
         switch (this.caseIndex) {
             case 0: {
                 FormBaseBinding binding = this.target;
-                String name = com.bumptech.glide.f_2.g(binding.nameInput);
+                String name = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.nameInput);
                 TorrentCreator torrentCreator = binding.mModel;
                 // With no model or no params yet, the value just read is dropped and no change is
                 // notified.
@@ -29,7 +29,7 @@ public final class FormInputListener implements androidx.databinding.f_2 {
                     TorrentCreationParams params = torrentCreator.params;
                     if (params != null) {
                         params.name = name;
-                        params.notifyChange(3);
+                        params.notifyPropertyChanged(3);
                         return;
                     }
                     return;
@@ -44,7 +44,7 @@ public final class FormInputListener implements androidx.databinding.f_2 {
                     TorrentCreationParams params = torrentCreator.params;
                     if (params != null) {
                         params.start = start;
-                        params.notifyChange(23);
+                        params.notifyPropertyChanged(23);
                         return;
                     }
                     return;

@@ -1,13 +1,13 @@
 package app.ui.binding;
 
-import gf.TorrentCreationParams;
-import gf.TorrentCreator;
+import createtorrent.TorrentCreationParams;
+import createtorrent.TorrentCreator;
 
 /**
  * Same shape as the other form listeners; caseIndex 0 handles firstLastBox, any other index
  * trackerInput.
  */
-public final class FormStateListener implements androidx.databinding.f_2 {
+public final class FormStateListener implements androidx.databinding.InverseBindingListener {
     public final int caseIndex;
     public final AddTorrentBinding target;
 
@@ -17,7 +17,7 @@ public final class FormStateListener implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onChange() {
         switch (this.caseIndex) {
             case 0: {
                 FormBaseBinding binding = this.target;
@@ -28,7 +28,7 @@ public final class FormStateListener implements androidx.databinding.f_2 {
                     TorrentCreationParams params = torrentCreator.params;
                     if (params != null) {
                         params.firstLast = firstLast;
-                        params.notifyChange(16);
+                        params.notifyPropertyChanged(16);
                         return;
                     }
                     return;
@@ -37,7 +37,7 @@ public final class FormStateListener implements androidx.databinding.f_2 {
             }
             default: {
                 FormBaseBinding binding = this.target;
-                String trackers = com.bumptech.glide.f_2.g(binding.trackerInput);
+                String trackers = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.trackerInput);
                 TorrentCreator torrentCreator = binding.mModel;
                 if (torrentCreator != null) {
                     TorrentCreationParams params = torrentCreator.params;

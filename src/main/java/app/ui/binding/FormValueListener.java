@@ -1,12 +1,12 @@
 package app.ui.binding;
 
-import gf.TorrentCreationParams;
-import gf.TorrentCreator;
+import createtorrent.TorrentCreationParams;
+import createtorrent.TorrentCreator;
 
 /**
  * Same shape as FormInputListener for two other form fields; caseIndex chooses which.
  */
-public final class FormValueListener implements androidx.databinding.f_2 {
+public final class FormValueListener implements androidx.databinding.InverseBindingListener {
     public final int caseIndex;
     public final AddTorrentBinding target;
 
@@ -16,7 +16,7 @@ public final class FormValueListener implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onChange() {
         // 0 copies sequentialBox's state into sequential; any other index copies labelInput's text
         // into label.
         switch (this.caseIndex) {
@@ -29,7 +29,7 @@ public final class FormValueListener implements androidx.databinding.f_2 {
                     TorrentCreationParams params = torrentCreator.params;
                     if (params != null) {
                         params.sequential = sequential;
-                        params.notifyChange(13);
+                        params.notifyPropertyChanged(13);
                         return;
                     }
                     return;
@@ -38,13 +38,13 @@ public final class FormValueListener implements androidx.databinding.f_2 {
             }
             default: {
                 FormBaseBinding binding = this.target;
-                String label = com.bumptech.glide.f_2.g(binding.labelInput);
+                String label = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.labelInput);
                 TorrentCreator torrentCreator = binding.mModel;
                 if (torrentCreator != null) {
                     TorrentCreationParams params = torrentCreator.params;
                     if (params != null) {
                         params.label = label;
-                        params.notifyChange(27);
+                        params.notifyPropertyChanged(27);
                         return;
                     }
                     return;

@@ -12,7 +12,7 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
      * Subclasses pass the FrameLayout from their layout; nothing else is held.
      */
     public FrameBaseBinding(View root, FrameLayout frameLayout) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.frameLayout = frameLayout;
     }
 }

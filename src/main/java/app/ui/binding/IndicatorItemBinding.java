@@ -20,8 +20,7 @@ public final class IndicatorItemBinding extends AbstractTorrentRowBinding {
   }
 
   public IndicatorItemBinding(View root) {
-    this(root, androidx.databinding.o_2.n(root, 6,
-        viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIdIndex));
   }
 
   private IndicatorItemBinding(View root, Object[] bindings) {
@@ -31,22 +30,22 @@ public final class IndicatorItemBinding extends AbstractTorrentRowBinding {
         (TextView) bindings[5], (TextView) bindings[2],
         (TextView) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
-    u(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -56,7 +55,20 @@ public final class IndicatorItemBinding extends AbstractTorrentRowBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

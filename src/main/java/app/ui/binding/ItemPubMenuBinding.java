@@ -13,36 +13,35 @@ public final class ItemPubMenuBinding extends AbstractItemMenuBinding {
   static  {
     // Slots 1 to 3 are title, date and menu. The constructor passes them as 3, 2, 1 to match the
     // base parameter order, and the count 4 covers the root.
-    viewIdIndex.put(com.unity3d.ads.R.id.title, 1);
+    viewIdIndex.put(com.free.movie.tube.R.id.title, 1);
     viewIdIndex.put(com.free.movie.tube.R.id.pub_date, 2);
     viewIdIndex.put(com.free.movie.tube.R.id.menu, 3);
   }
 
   public ItemPubMenuBinding(View root) {
-    this(root, androidx.databinding.o_2.n(root, 4,
-        viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewIdIndex));
   }
 
   private ItemPubMenuBinding(View root, Object[] bindings) {
     super(root, (ImageButton) bindings[3], (TextView) bindings[2],
         (TextView) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    u(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -52,7 +51,20 @@ public final class ItemPubMenuBinding extends AbstractItemMenuBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.free.movie.tube.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,25 +33,28 @@ public final class LinkInputBinding extends LinkInputBaseBinding {
     }
 
     public LinkInputBinding(View view) {
-        Object aobj[] = o_2.n(view, 4, s_viewIdIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, s_viewIdIndex));
+    }
+
+    private LinkInputBinding(View view, Object aobj[]) {
         super(view, (ImageButton) aobj[2], (TextInputLayout) aobj[3], (TextInputEditText) aobj[1]);
         mClear = new TaggedHolder(this, 26);
         clearButton.setTag(null);
         linkInput.setTag(null);
         ((RelativeLayout) aobj[0]).setTag(null);
-        u(view);
+        setRootTag(view);
         synchronized (this) {
             // Only 0x8 is set, so the first pass writes the text, sets the button visibility and
             // attaches mClear.
             mDirtyFlags = 8L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Only field id 0 of the link observable sets 0x1; other ids return false.
      */
-    private boolean onChangeViewModel(androidx.databinding.h link, int i) {
+    private boolean onChangeViewModel(androidx.databinding.ObservableField link, int i) {
         boolean flag = false;
         if (i == 0) {
             synchronized (this) {
@@ -78,7 +81,7 @@ public final class LinkInputBinding extends LinkInputBaseBinding {
 
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         String s;
         long l;
         synchronized (this) {
@@ -92,12 +95,12 @@ public final class LinkInputBinding extends LinkInputBaseBinding {
         ObservableBoolean loaded = null;
         if ((l & 0x0fL) != 0) {
             if ((l & 0x0DL) != 0) {
-                androidx.databinding.h l0 = null;
+                androidx.databinding.ObservableField l0 = null;
                 if (linkviewmodel != null) {
                     l0 = linkviewmodel.link;
                 }
-                v(0, l0);
-                s = l0 != null ? (String) l0.B : null;
+                updateRegistration(0, l0);
+                s = l0 != null ? (String) l0.get() : null;
             }
             else
                 s = null;
@@ -106,11 +109,11 @@ public final class LinkInputBinding extends LinkInputBaseBinding {
                 if (linkviewmodel != null) {
                     loaded = linkviewmodel.showClearButton;
                 }
-                v(1, loaded);
+                updateRegistration(1, loaded);
 
                 boolean b = false;
                 if (loaded != null) {
-                    b = loaded.B;
+                    b = loaded.get();
                 }
                 if (l1 != 0) {
                     l |= b ? 0x20L : 0x10L;
@@ -130,16 +133,16 @@ public final class LinkInputBinding extends LinkInputBaseBinding {
             this.clearButton.setVisibility(i);
         }
         if ((l & 0x0DL) != 0) {
-            f_2.l(linkInput, s);
+            TextViewBindingAdapter.setText(linkInput, s);
         }
         // mClear is attached to linkInput only on the first pass.
         if ((l & 0x08L) != 0) {
-            f_2.m(linkInput, mClear);
+            TextViewBindingAdapter.setTextWatcher(linkInput, null, null, null, mClear);
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -152,15 +155,28 @@ public final class LinkInputBinding extends LinkInputBaseBinding {
      * Slot 0 is the link and slot 1 is showClearButton, matching the indices passed to v in i().
      */
     @Override
-    public final boolean p(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
             case 0:
             {
-                return onChangeViewModel((androidx.databinding.h) obj, j);
+                return onChangeViewModel((androidx.databinding.ObservableField) obj, j);
             }
             case 1:
                 return onChangeViewModelCheckable((ObservableBoolean) obj, j);
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

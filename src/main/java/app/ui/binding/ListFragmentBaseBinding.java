@@ -14,7 +14,7 @@ import org.pridevex.libretorrent.ui.customviews.ThemedSwipeRefreshLayout;
  * Views of a list screen with a floating add button, pull-to-refresh and empty-state text; all
  * final and set once.
  */
-public abstract class ListFragmentBaseBinding extends androidx.databinding.o_2 {
+public abstract class ListFragmentBaseBinding extends androidx.databinding.ViewDataBinding {
     public final FloatingActionButton addButton;
     public final CoordinatorLayout coordinator;
     public final TextView emptyText;
@@ -25,7 +25,7 @@ public abstract class ListFragmentBaseBinding extends androidx.databinding.o_2 {
      * Nothing is checked for null here; each view is stored exactly as passed.
      */
     public ListFragmentBaseBinding(View root, FloatingActionButton addButton, CoordinatorLayout coordinator, TextView emptyText, EmptyRecyclerView recyclerView, ThemedSwipeRefreshLayout swipeRefresh) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.addButton = addButton;
         this.coordinator = coordinator;
         this.emptyText = emptyText;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.pridevex.libretorrent.ui.customviews.EmptyRecyclerView;
@@ -19,9 +19,9 @@ public final class ListFragmentBinding extends ListFragmentBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(com.free.movie.tube.R.id_2.swipe_container, 2);
-        viewIds.put(com.free.movie.tube.R.id_2.empty_view_feeds, 3);
-        viewIds.put(com.free.movie.tube.R.id_2.add_channel, 4);
+        sparseIntArray.put(com.free.movie.tube.R.id.swipe_container, 2);
+        viewIds.put(com.free.movie.tube.R.id.empty_view_feeds, 3);
+        viewIds.put(com.free.movie.tube.R.id.add_channel, 4);
     }
 
     /**
@@ -33,19 +33,19 @@ public final class ListFragmentBinding extends ListFragmentBaseBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags == 0 ? false : true;
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a bit set during the pass is kept for the next one.
         synchronized (this) {
@@ -55,7 +55,20 @@ public final class ListFragmentBinding extends ListFragmentBaseBinding {
         // Example: fab_size 56dp and fab_margin 16dp at density 2.0 give 112 + 32 = 144 px.
         if ((dirtyFlags & 1) != 0) {
             // offset the list by the floating button's size plus its margin
-            g3_2.r(this.recyclerView, this.recyclerView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_size) + this.recyclerView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin));
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, this.recyclerView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_size) + this.recyclerView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin));
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

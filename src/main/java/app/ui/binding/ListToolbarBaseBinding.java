@@ -13,7 +13,7 @@ import org.pridevex.libretorrent.ui.customviews.ThemedSwipeRefreshLayout;
  * Views of a list screen with a toolbar, pull-to-refresh and empty-state text, but no add button;
  * all final.
  */
-public abstract class ListToolbarBaseBinding extends androidx.databinding.o_2 {
+public abstract class ListToolbarBaseBinding extends androidx.databinding.ViewDataBinding {
     public final CoordinatorLayout coordinator;
     public final TextView emptyText;
     public final EmptyRecyclerView recyclerView;
@@ -24,7 +24,7 @@ public abstract class ListToolbarBaseBinding extends androidx.databinding.o_2 {
      * Nothing is checked for null here; each view is stored as passed.
      */
     public ListToolbarBaseBinding(View root, CoordinatorLayout coordinator, TextView emptyText, EmptyRecyclerView recyclerView, ThemedSwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.coordinator = coordinator;
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;

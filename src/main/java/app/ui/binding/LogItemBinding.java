@@ -15,8 +15,7 @@ public final class LogItemBinding extends BaseBinding {
   }
 
   public LogItemBinding(View root) {
-    this(root, androidx.databinding.o_2.n(root, 4,
-        viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewIdIndex));
   }
 
   private LogItemBinding(View root, Object[] bindings) {
@@ -24,23 +23,23 @@ public final class LogItemBinding extends BaseBinding {
     // covers them plus the root.
     super(root, 0, null);
     ((LinearLayout) bindings[0]).setTag(null);
-    u(root);
+    setRootTag(root);
     synchronized(this) {
       // Starts dirty, so k() returns true until the first i() clears the flags.
       dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -50,7 +49,20 @@ public final class LogItemBinding extends BaseBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.free.movie.tube.R;
 
@@ -31,26 +31,29 @@ public final class MainActivityBinding extends MainBaseBinding {
     }
 
     public MainActivityBinding(View view) {
-        Object aobj[] = o_2.n(view, 5, s_viewIdIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, s_viewIdIndex));
+    }
+
+    private MainActivityBinding(View view, Object aobj[]) {
         super(view, (FrameLayout) aobj[4], (FrameLayout) aobj[3], (FrameLayout) aobj[2], (Toolbar) aobj[1]);
         ((LinearLayout) aobj[0]).setTag(null);
-        u(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 0x1 makes k() report pending work until the first i() clears it.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -60,7 +63,20 @@ public final class MainActivityBinding extends MainBaseBinding {
     }
 
     @Override
-    public final boolean p(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

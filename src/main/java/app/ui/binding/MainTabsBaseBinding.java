@@ -19,7 +19,7 @@ public abstract class MainTabsBaseBinding extends ViewDataBinding {
      * Subclasses must pass views in this order: adBar, tabLayout, toolbar, viewPager.
      */
     public MainTabsBaseBinding(View root, FrameLayout adBar, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.adBar = adBar;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

@@ -29,29 +29,29 @@ public final class MainTabsBinding extends MainTabsBaseBinding {
     public MainTabsBinding(View v) {
         // The count 7 must stay above the highest slot used, which is 6 in both viewIdMap and the
         // casts below.
-        this(v, ViewDataBinding.n(v, 7, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(null, v, 7, null, viewIdMap));
     }
 
     private MainTabsBinding(View v, Object[] bindings) {
         super(v, (FrameLayout) bindings[6], (TabLayout) bindings[3], (Toolbar) bindings[2], (ViewPager) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
-        u(v);
+        setRootTag(v);
         synchronized(this) {
             // Bit 1 only marks the first pass; i() has nothing to write and just clears it.
             pendingFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -61,7 +61,20 @@ public final class MainTabsBinding extends MainTabsBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -26,8 +26,7 @@ public final class MainTabsBinding2 extends AbstractMainBinding  {
   }
 
   public MainTabsBinding2(View root) {
-    this(root, androidx.databinding.o_2.n(root, 6,
-        viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIdIndex));
   }
 
   private MainTabsBinding2(View root, Object[] bindings) {
@@ -37,22 +36,22 @@ public final class MainTabsBinding2 extends AbstractMainBinding  {
     // Clears the root's tag through the base field, which the base constructor has already
     // assigned.
     this.rootLayout.setTag(null);
-    u(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -62,7 +61,20 @@ public final class MainTabsBinding2 extends AbstractMainBinding  {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

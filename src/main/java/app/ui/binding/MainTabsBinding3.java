@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.free.movie.tube.R;
@@ -32,7 +32,7 @@ public final class MainTabsBinding3 extends MainTabsBaseBinding2  {
 
     public MainTabsBinding3(View root) {
         // The size of 5 is the four mapped ids plus the root slot at 0.
-        this(root, o_2.n(root, 5, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIndexMap));
     }
     private MainTabsBinding3(View root, Object[] bindings) {
         super(root, (FrameLayout) bindings[4]
@@ -42,17 +42,17 @@ public final class MainTabsBinding3 extends MainTabsBaseBinding2  {
             , (Toolbar) bindings[1]
             );
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized(this) {
                 // Field initializers run after super returns, so this replaces the all-ones start
                 // value with the single first-pass bit.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,17 +62,30 @@ public final class MainTabsBinding3 extends MainTabsBaseBinding2  {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

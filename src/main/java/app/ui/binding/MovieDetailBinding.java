@@ -25,13 +25,12 @@ public final class MovieDetailBinding extends TorrentDetailBaseBinding  {
     viewIdIndex.put(com.free.movie.tube.R.id.born, 7);
     viewIdIndex.put(com.free.movie.tube.R.id.place, 8);
     viewIdIndex.put(com.free.movie.tube.R.id.website, 9);
-    viewIdIndex.put(com.unity3d.ads.R.id.info, 10);
+    viewIdIndex.put(com.free.movie.tube.R.id.info, 10);
     viewIdIndex.put(com.free.movie.tube.R.id.adbar, 11);
   }
 
   public MovieDetailBinding(View root) {
-    this(root, androidx.databinding.o_2.n(root, 12,
-        viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, viewIdIndex));
   }
 
   private MovieDetailBinding(View root, Object[] bindings) {
@@ -42,23 +41,23 @@ public final class MovieDetailBinding extends TorrentDetailBaseBinding  {
         (TextView) bindings[8], (ImageView) bindings[5],
         (Toolbar) bindings[2], (TextView) bindings[9]);
     ((LinearLayout) bindings[0]).setTag(null);
-    u(root);
+    setRootTag(root);
     // Starting at 1 rather than 0 makes k() report pending work until the first i().
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -68,7 +67,20 @@ public final class MovieDetailBinding extends TorrentDetailBaseBinding  {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 /**
  * Holds one movie row's views; every field is final and set only by this constructor.
  */
-public abstract class MovieItemBaseBinding extends androidx.databinding.o_2 {
+public abstract class MovieItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout adBar;
     public final ImageView infoIcon;
     public final LinearLayout linear;
@@ -28,7 +28,7 @@ public abstract class MovieItemBaseBinding extends androidx.databinding.o_2 {
      * LinearLayouts), so a swapped pair still compiles and binds the wrong view.
      */
     public MovieItemBaseBinding(View root, FrameLayout adBar, ImageView infoIcon, LinearLayout linear, LinearLayout mainLinear, ImageView posterImage, TextView releaseText, TextView starText, AppCompatRatingBar starsBar, TextView titleText, TextView voteText) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.adBar = adBar;
         this.infoIcon = infoIcon;
         this.linear = linear;

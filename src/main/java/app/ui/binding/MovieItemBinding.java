@@ -20,21 +20,21 @@ public final class MovieItemBinding extends MovieItemBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(com.free.movie.tube.R.id_2.main_linear, 1);
-        viewIds.put(com.free.movie.tube.R.id_2.adbar, 2);
-        viewIds.put(com.free.movie.tube.R.id_2.poster, 3);
-        viewIds.put(com.free.movie.tube.R.id_2.linear, 4);
-        viewIds.put(com.unity3d.ads.R.id_2.title, 5);
-        viewIds.put(com.free.movie.tube.R.id_2.release, 6);
-        viewIds.put(com.free.movie.tube.R.id_2.stars, 7);
-        viewIds.put(com.free.movie.tube.R.id_2.star, 8);
-        viewIds.put(com.free.movie.tube.R.id_2.vote, 9);
-        viewIds.put(com.unity3d.ads.R.id_2.info, 10);
+        sparseIntArray.put(com.free.movie.tube.R.id.main_linear, 1);
+        viewIds.put(com.free.movie.tube.R.id.adbar, 2);
+        viewIds.put(com.free.movie.tube.R.id.poster, 3);
+        viewIds.put(com.free.movie.tube.R.id.linear, 4);
+        viewIds.put(com.free.movie.tube.R.id.title, 5);
+        viewIds.put(com.free.movie.tube.R.id.release, 6);
+        viewIds.put(com.free.movie.tube.R.id.stars, 7);
+        viewIds.put(com.free.movie.tube.R.id.star, 8);
+        viewIds.put(com.free.movie.tube.R.id.vote, 9);
+        viewIds.put(com.free.movie.tube.R.id.info, 10);
     }
 
     public MovieItemBinding(View root) {
         // 11 slots: viewIds uses 1 to 10, and slot 0 is read as the outer LinearLayout, so 10 + 1.
-        this(root, androidx.databinding.o_2.n(root, 11, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 11, null, viewIds));
     }
 
     private MovieItemBinding(View root, Object[] bindings) {
@@ -42,30 +42,43 @@ public final class MovieItemBinding extends MovieItemBaseBinding {
         // -1 sets all 64 bits; it is replaced by 1 below, once the base wiring is done.
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags == 0 ? false : true;
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // No values are bound from code here, so a pass only clears the flags and k() turns false.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
      * view.
      */
     public NativeAdBaseBinding(View root, Button button, TextView title, TextView body, ImageView icon, LinearLayout iconContainer, NativeAdView adView, TextView titleArea) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.actionButton = button;
         this.titleView = title;
         this.bodyView = body;

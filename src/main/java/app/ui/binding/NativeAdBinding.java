@@ -18,9 +18,9 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
     static {
         viewIdMap.put(R.id.ad, 1);
         viewIdMap.put(R.id.icon_linear, 2);
-        viewIdMap.put(com.unity3d.ads.R.id.icon, 3);
+        viewIdMap.put(com.free.movie.tube.R.id.icon, 3);
         viewIdMap.put(R.id.title_linear, 4);
-        viewIdMap.put(com.unity3d.ads.R.id.title, 5);
+        viewIdMap.put(com.free.movie.tube.R.id.title, 5);
         viewIdMap.put(R.id.body, 6);
         viewIdMap.put(R.id.action, 7);
     }
@@ -29,7 +29,7 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
 
     public NativeAdBinding(View v) {
         // The count 8 covers slots 0–7; slot 7 is the action button cast below.
-        this(v, ViewDataBinding.n(v, 8, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(null, v, 8, null, viewIdMap));
     }
 
     private NativeAdBinding(View v, Object[] bindings) {
@@ -37,23 +37,23 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
         // throws ClassCastException.
         super(v, (Button) bindings[7], (TextView) bindings[1], (TextView) bindings[6], (ImageView) bindings[3], (LinearLayout) bindings[2], (NativeAdView) bindings[0], (TextView) bindings[5]);
         nativeAdView.setTag(null);
-        u(v);
+        setRootTag(v);
         synchronized(this) {
             // Bit 1 marks the first pass; i() only clears it, since no values are bound here.
             pendingFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -63,7 +63,20 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public final class NativeAdBinding2 extends TorrentInfoBaseBinding {
     // 9 covers slot 0 plus these eight.
     viewIdIndex.put(com.free.movie.tube.R.id.linear, 1);
     viewIdIndex.put(com.free.movie.tube.R.id.l1, 2);
-    viewIdIndex.put(com.unity3d.ads.R.id.title, 3);
+    viewIdIndex.put(com.free.movie.tube.R.id.title, 3);
     viewIdIndex.put(com.free.movie.tube.R.id.desc, 4);
     viewIdIndex.put(com.free.movie.tube.R.id.rate, 5);
     viewIdIndex.put(com.free.movie.tube.R.id.no, 6);
@@ -25,8 +25,7 @@ public final class NativeAdBinding2 extends TorrentInfoBaseBinding {
   }
 
   public NativeAdBinding2(View root) {
-    this(root, androidx.databinding.o_2.n(root, 9,
-        viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdIndex));
   }
 
   private NativeAdBinding2(View root, Object[] bindings) {
@@ -39,22 +38,22 @@ public final class NativeAdBinding2 extends TorrentInfoBaseBinding {
     // Slot 0 is the root frame, which is kept in its own field here.
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    u(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -64,7 +63,20 @@ public final class NativeAdBinding2 extends TorrentInfoBaseBinding {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import org.pridevex.libretorrent.ui.customviews.EmptyRecyclerView;
 
@@ -15,7 +15,7 @@ import org.pridevex.libretorrent.ui.customviews.EmptyRecyclerView;
  * Binds the peer list layout. Slot 0 is the root RelativeLayout, slot 1 goes to the base as the
  * EmptyRecyclerView, and slot 2 (empty_view_peer_list) goes to the base as the TextView.
  */
-public final class PeerListBinding extends TorrentListBaseBinding {
+public final class PeerListBinding extends TorrentListBaseBinding2 {
     public static final SparseIntArray viewIds;
     /**
      * Starts with all bits set so hasPendingBindings is true from creation until the constructor
@@ -46,7 +46,7 @@ public final class PeerListBinding extends TorrentListBaseBinding {
         // Only the constructor sets 0x1 and p never adds bits, so this runs once. It passes the
         // sum of fab_size and fab_margin in pixels, e.g. 56 + 16 = 72.
         if ((dirtyFlags & 0x1L) != 0) {
-            g3_2.r(this.mboundView1, this.mboundView1.getResources().getDimension(com.free.movie.tube.R.dimen.fab_size) + this.mboundView1.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin));
+            ViewBindingAdapter.setPaddingBottom(this.torrentList, this.torrentList.getResources().getDimension(com.free.movie.tube.R.dimen.fab_size) + this.torrentList.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin));
         }
     }
 
@@ -56,20 +56,33 @@ public final class PeerListBinding extends TorrentListBaseBinding {
     }
     public PeerListBinding(View root) {
         // 3 slots: the root at 0, the list at 1 and the empty view at 2.
-        this(root, ViewDataBinding.n(root, 3, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
     }
     private PeerListBinding(View root, Object[] bindings) {
         super(root, (TextView) bindings[2], (EmptyRecyclerView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.mboundView1.setTag(null);
-        u(root);
+        this.torrentList.setTag(null);
+        setRootTag(root);
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class PiecesBaseBinding extends ViewDataBinding {
             ContentLoadingProgressBar progressBar, PiecesView pieceMap,
             TextView pieceMap1, NestedScrollView scrollView, TextView text, TextView text1) {
         // PiecesBinding.p handles only local field 0, the TorrentData.
-        super(root, 1, null);
+        super(null, root, 1);
         this.progressBar = progressBar;
         this.pieceMap = pieceMap;
         this.pieceMap1 = pieceMap1;

@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import torrent.TorrentController;
 import torrent.TorrentData;
@@ -61,9 +61,9 @@ public final class PiecesBinding extends PiecesBaseBinding {
         controller = this.mController;
         // 0x1f covers every bit above, so the pieces text is rebuilt on any change.
         if ((dirtyFlags & 0x1fL) != 0) {
-            final TorrentData torrentData = controller != null ? controller.torrentData : null;
+            final TorrentData torrentData = controller != null ? controller.data : null;
             // Local field 0 is the TorrentData that p hands to onChangeController.
-            v(0, torrentData);
+            updateRegistration(0, torrentData);
             AdvancedTorrentInfo advancedInfo = torrentData != null ? torrentData.advancedInfo : null;
             TorrentMetaInfo metaInfo = torrentData != null ? torrentData.metaInfo : null;
             int downloadedPieces = 0;
@@ -98,7 +98,7 @@ public final class PiecesBinding extends PiecesBaseBinding {
                     mapLayoutVisibility = 8;
                 }
             }
-            Context context = E.getContext();
+            Context context = getRoot().getContext();
             // A null controller, data or info gives zeros for every argument. With 3 of 10 pieces
             // of 262144 bytes, the arguments are 3, 10 and that size formatted by Formatter.
             pieceMap1_formatted: {
@@ -116,10 +116,10 @@ public final class PiecesBinding extends PiecesBaseBinding {
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Only the constructor sets 0x10, so the fab_size plus fab_margin sum is applied once.
-            g3_2.r(this.scrollView, this.scrollView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_size) + this.scrollView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin));
+            ViewBindingAdapter.setPaddingBottom(this.scrollView, this.scrollView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_size) + this.scrollView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin));
         }
         if ((dirtyFlags & 0x1fL) != 0L) {
-            com.bumptech.glide.f_2.l(this.text, piecesTemplate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, piecesTemplate);
         }
     }
 
@@ -130,7 +130,7 @@ public final class PiecesBinding extends PiecesBaseBinding {
         viewIds.put(com.free.movie.tube.R.id.piece_map, 6);
     }
     public PiecesBinding(View root) {
-        this(root, ViewDataBinding.n(root, 7, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
     private PiecesBinding(View root, Object[] bindings) {
         super(root, (ContentLoadingProgressBar) bindings[2], (PiecesView) bindings[6],
@@ -143,16 +143,16 @@ public final class PiecesBinding extends PiecesBaseBinding {
         this.mboundView1.setTag(null);
         this.scrollView.setTag(null);
         this.text.setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized(this) {
                 // 0x10 alone is enough: it lies in both 0x1b and 0x1f, so the first pass also sets
                 // visibility and text.
                 this.dirtyFlags = 0x10L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 exists; any other id reports no change.
@@ -180,6 +180,19 @@ public final class PiecesBinding extends PiecesBaseBinding {
             return true;
         }
         // Other TorrentData property ids do not mark anything dirty.
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

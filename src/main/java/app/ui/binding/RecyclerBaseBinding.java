@@ -14,7 +14,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
     public RecyclerBaseBinding(View root,
             RecyclerView recyclerview) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.recyclerview = recyclerview;
     }
 }

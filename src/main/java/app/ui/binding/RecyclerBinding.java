@@ -41,21 +41,34 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
 
 	public RecyclerBinding(View root) {
 		// 2 slots: the root LinearLayout at 0 and recyclerview at 1.
-		this(root, ViewDataBinding.n(root, 2, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIds));
 	}
 
 	private RecyclerBinding(View root, Object[] bindings) {
 		super(root, (RecyclerView) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
-		u(root);
+		setRootTag(root);
 		synchronized (this) {
 			this.dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.movie.tube.R;
@@ -30,7 +30,7 @@ public final class SearchAppBarBinding extends SearchListBaseBinding  {
 
     public SearchAppBarBinding(View root) {
         // The size of 6 is the five mapped ids plus the root slot.
-        this(root, o_2.n(root, 6, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexMap));
     }
     private SearchAppBarBinding(View root, Object[] bindings) {
         super(root, (FrameLayout) bindings[5]
@@ -41,16 +41,16 @@ public final class SearchAppBarBinding extends SearchListBaseBinding  {
         // Not kept, but the cast still throws if the app_bar view is not an AppBarLayout.
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the all-ones initial value with the first-pass bit.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,17 +60,30 @@ public final class SearchAppBarBinding extends SearchListBaseBinding  {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

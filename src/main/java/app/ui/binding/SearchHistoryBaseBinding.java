@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.free.movie.tube.tag.TagLayout;
 
 /**
  * Holds the search history screen's views. No local fields are observed.
  */
-public abstract class SearchHistoryBaseBinding extends o_2 {
+public abstract class SearchHistoryBaseBinding extends ViewDataBinding {
 
     // views
     final public FrameLayout adBar;
@@ -39,7 +39,7 @@ public abstract class SearchHistoryBaseBinding extends o_2 {
         , NestedScrollView scrollView, ImageView searchIcon, TagLayout tagGroup
         , TagLayout tagGroupCat, TextView historyText, Toolbar toolbar, SearchView searchView
         ) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.adBar = adBar;
         this.deleteIcon = deleteIcon;
         this.historyIcon = historyIcon;

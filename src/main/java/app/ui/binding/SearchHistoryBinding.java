@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.free.movie.tube.R;
 import com.free.movie.tube.tag.TagLayout;
@@ -35,14 +35,14 @@ public final class SearchHistoryBinding extends SearchHistoryBaseBinding  {
         viewIndexMap.put(R.id.icon_delete, 8);
         viewIndexMap.put(R.id.scrollView, 9);
         viewIndexMap.put(R.id.tag_group, 10);
-        viewIndexMap.put(com.unity3d.ads.R.id.info, 11);
+        viewIndexMap.put(com.free.movie.tube.R.id.info, 11);
         viewIndexMap.put(R.id.tag_group_cat, 12);
         viewIndexMap.put(R.id.adbar, 13);
     }
 
     public SearchHistoryBinding(View root) {
         // The size of 14 is the thirteen mapped ids plus the root slot.
-        this(root, o_2.n(root, 14, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIndexMap));
     }
     private SearchHistoryBinding(View root, Object[] bindings) {
         super(root, (FrameLayout) bindings[13]
@@ -62,16 +62,16 @@ public final class SearchHistoryBinding extends SearchHistoryBaseBinding  {
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         ImageView banner = (ImageView) bindings[5];
         ((LinearLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the all-ones initial value with the first-pass bit.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,17 +81,30 @@ public final class SearchHistoryBinding extends SearchHistoryBaseBinding  {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

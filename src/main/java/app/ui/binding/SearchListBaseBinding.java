@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of a search screen with a result list. No local fields are observed and no
  * component is passed.
  */
-public abstract class SearchListBaseBinding extends o_2 {
+public abstract class SearchListBaseBinding extends ViewDataBinding {
 
     // views
     final public FrameLayout adBar;
@@ -23,7 +23,7 @@ public abstract class SearchListBaseBinding extends o_2 {
     public SearchListBaseBinding(View _root
         , FrameLayout adBar, RecyclerView recyclerView, SearchView searchView, Toolbar toolbar
         ) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.adBar = adBar;
         this.recyclerView = recyclerView;
         this.searchView = searchView;

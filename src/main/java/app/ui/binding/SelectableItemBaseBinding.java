@@ -5,12 +5,12 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one selectable row. No local fields are observed.
  */
-public abstract class SelectableItemBaseBinding extends o_2 {
+public abstract class SelectableItemBaseBinding extends ViewDataBinding {
 
     // views
     final public ImageView icon;
@@ -24,7 +24,7 @@ public abstract class SelectableItemBaseBinding extends o_2 {
     public SelectableItemBaseBinding(View _root
         , ImageView icon, TextView nameText, CheckBox selectedBox, TextView sizeText
         ) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.icon = icon;
         this.nameText = nameText;
         this.selectedBox = selectedBox;

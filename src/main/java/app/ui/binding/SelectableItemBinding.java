@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.free.movie.tube.R;
 
@@ -18,7 +18,7 @@ public final class SelectableItemBinding extends SelectableItemBaseBinding  {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     static {
-        viewIndexMap.put(com.unity3d.ads.R.id.icon, 1);
+        viewIndexMap.put(com.free.movie.tube.R.id.icon, 1);
         viewIndexMap.put(R.id.name, 2);
         viewIndexMap.put(R.id.size, 3);
         // The selected view lands in slot 4, which is cast to the CheckBox, and slot 3 becomes
@@ -28,7 +28,7 @@ public final class SelectableItemBinding extends SelectableItemBaseBinding  {
 
     public SelectableItemBinding(View root) {
         // The size of 5 is the four mapped ids plus the root slot.
-        this(root, o_2.n(root, 5, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIndexMap));
     }
     private SelectableItemBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[1]
@@ -37,16 +37,16 @@ public final class SelectableItemBinding extends SelectableItemBaseBinding  {
             , (TextView) bindings[3]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the all-ones initial value with the first-pass bit.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,17 +56,30 @@ public final class SelectableItemBinding extends SelectableItemBaseBinding  {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,6 +9,6 @@ public abstract class SplashBaseBinding extends ViewDataBinding {
     * Passes the local-field count and component to the base unchanged.
     */
    public SplashBaseBinding(View root, int localFieldCount, Object component) {
-      super(root, localFieldCount, component);
+      super(component, root, localFieldCount);
    }
 }

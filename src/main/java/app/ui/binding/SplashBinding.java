@@ -17,30 +17,30 @@ public final class SplashBinding extends SplashBaseBinding {
    }
 
    public SplashBinding(View root) {
-      this(root, n(root, 2, sViewsWithIds));
+      this(root, mapBindings(null, root, 2, null, sViewsWithIds));
    }
 
    private SplashBinding(View root, Object[] bindings) {
       super(root, 0, null);
       this.mDirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);
-      this.u(root);
+      this.setRootTag(root);
       synchronized (this) {
          // k() returns true until i() clears this bit.
          this.mDirtyFlags = 1L;
       }
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean k() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -51,7 +51,20 @@ public final class SplashBinding extends SplashBaseBinding {
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

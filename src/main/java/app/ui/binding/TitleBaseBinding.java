@@ -16,7 +16,7 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
 
     public TitleBaseBinding(View root,
             LinearLayout mainLinear, TextView title) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.mainLinear = mainLinear;
         this.title = title;
     }

@@ -39,26 +39,39 @@ public final class TitleBinding extends TitleBaseBinding {
 		viewIds.put(com.free.movie.tube.R.id.main_linear, 1);
 		// title resolves through the com.unity3d.ads R class; it must be the id the inflated
 		// layout uses.
-		viewIds.put(com.unity3d.ads.R.id.title, 2);
+		viewIds.put(com.free.movie.tube.R.id.title, 2);
 	}
 
 	public TitleBinding(View root) {
 		// 3 slots: the root LinearLayout at 0, main_linear at 1 and title at 2.
-		this(root, ViewDataBinding.n(root, 3, viewIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
 	}
 
 	private TitleBinding(View root, Object[] bindings) {
 		super(root, (LinearLayout) bindings[1], (TextView) bindings[2]);
 		((LinearLayout) bindings[0]).setTag(null);
-		u(root);
+		setRootTag(root);
 		synchronized (this) {
 			this.dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 }

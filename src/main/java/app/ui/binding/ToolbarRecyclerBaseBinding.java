@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of a screen with a toolbar above a plain RecyclerView and an ad bar; all final and set
  * once here.
  */
-public abstract class ToolbarRecyclerBaseBinding extends androidx.databinding.o_2 {
+public abstract class ToolbarRecyclerBaseBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout adBar;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
 
     public ToolbarRecyclerBaseBinding(View root, FrameLayout adBar, RecyclerView recyclerView, Toolbar toolbar) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.adBar = adBar;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -18,16 +18,16 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(com.free.movie.tube.R.id_2.app_bar, 1);
-        viewIds.put(com.free.movie.tube.R.id_2.toolbar, 2);
-        viewIds.put(com.free.movie.tube.R.id_2.banner, 3);
-        viewIds.put(com.free.movie.tube.R.id_2.recyclerview, 4);
-        viewIds.put(com.free.movie.tube.R.id_2.adbar, 5);
+        sparseIntArray.put(com.free.movie.tube.R.id.app_bar, 1);
+        viewIds.put(com.free.movie.tube.R.id.toolbar, 2);
+        viewIds.put(com.free.movie.tube.R.id.banner, 3);
+        viewIds.put(com.free.movie.tube.R.id.recyclerview, 4);
+        viewIds.put(com.free.movie.tube.R.id.adbar, 5);
     }
 
     public ToolbarRecyclerBinding(View root) {
         // 6 slots: the highest index in viewIds is 5, so 5 + 1.
-        this(root, androidx.databinding.o_2.n(root, 6, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
     }
 
     private ToolbarRecyclerBinding(View root, Object[] bindings) {
@@ -38,30 +38,43 @@ public final class ToolbarRecyclerBinding extends ToolbarRecyclerBaseBinding {
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         ImageView banner = (ImageView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags == 0 ? false : true;
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Nothing is bound from code here, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class TorrentDetailBaseBinding extends ViewDataBinding {
      * progress, icon, toolbar, name. Five are TextViews, so a misplaced one still compiles.
      */
     public TorrentDetailBaseBinding(View root, FrameLayout frame, TextView title, LinearLayout content, TextView statusView, TextView sizeView, TextView progressView, ImageView icon, Toolbar toolbar, TextView nameView) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.detailFrame = frame;
         this.detailTitle = title;
         this.detailLayout = content;

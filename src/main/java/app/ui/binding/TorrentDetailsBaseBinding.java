@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import torrent.TorrentController;
 
@@ -14,34 +14,34 @@ import torrent.TorrentController;
  * Holds a torrent details screen with two local field slots. The torrent field is a plain field,
  * and assigning it marks nothing dirty on its own.
  */
-public abstract class TorrentDetailsBaseBinding extends o_2 {
+public abstract class TorrentDetailsBaseBinding extends ViewDataBinding {
 
     // views
-    final public TextView nameText;
-    final public TextView sizeText;
+    final public TextView comment;
+    final public TextView creationDate;
     final public TextView progressText;
-    final public TextView ratioText;
+    final public TextView dateAdded;
     final public TextView seedsText;
     final public ImageView statusIcon;
-    final public TextView pathText;
+    final public TextView fileCount;
     final public TextView dateText;
     final public ImageView priorityIcon;
-    final public TextView hashText;
-    final public TextView commentText;
+    final public TextView freeSpace;
+    final public TextView hashSum;
     final public TextView createdText;
     final public TextView creatorText;
     final public TextView pieceText;
-    final public LinearLayout filesLayout;
-    final public LinearLayout trackersLayout;
-    final public LinearLayout peersLayout;
-    final public TextView totalSizeText;
+    final public LinearLayout layoutCreationDate;
+    final public LinearLayout layoutComment;
+    final public LinearLayout layoutCreatedInProgram;
+    final public TextView name;
     final public TextView downloadedText;
-    final public TextView uploadedText;
+    final public TextView savePath;
     final public TextView availableText;
-    final public CheckBox selectedBox;
-    final public TextView errorText;
+    final public CheckBox useSequentially;
+    final public TextView size;
     final public TextView extraText;
-    final public TextView footerText;
+    final public TextView createdInProgram;
     // variables
     public TorrentController torrent;
     
@@ -59,31 +59,31 @@ public abstract class TorrentDetailsBaseBinding extends o_2 {
         , TextView uploadedText, TextView availableText, CheckBox selectedBox
         , TextView errorText, TextView extraText, TextView footerText
         ) {
-        super(_root, 2, null);
-        this.nameText = nameText;
-        this.sizeText = sizeText;
+        super(null, _root, 2);
+        this.comment = nameText;
+        this.creationDate = sizeText;
         this.progressText = progressText;
-        this.ratioText = ratioText;
+        this.dateAdded = ratioText;
         this.seedsText = seedsText;
         this.statusIcon = statusIcon;
-        this.pathText = pathText;
+        this.fileCount = pathText;
         this.dateText = dateText;
         this.priorityIcon = priorityIcon;
-        this.hashText = hashText;
-        this.commentText = commentText;
+        this.freeSpace = hashText;
+        this.hashSum = commentText;
         this.createdText = createdText;
         this.creatorText = creatorText;
         this.pieceText = pieceText;
-        this.filesLayout = filesLayout;
-        this.trackersLayout = trackersLayout;
-        this.peersLayout = peersLayout;
-        this.totalSizeText = totalSizeText;
+        this.layoutCreationDate = filesLayout;
+        this.layoutComment = trackersLayout;
+        this.layoutCreatedInProgram = peersLayout;
+        this.name = totalSizeText;
         this.downloadedText = downloadedText;
-        this.uploadedText = uploadedText;
+        this.savePath = uploadedText;
         this.availableText = availableText;
-        this.selectedBox = selectedBox;
-        this.errorText = errorText;
+        this.useSequentially = selectedBox;
+        this.size = errorText;
         this.extraText = extraText;
-        this.footerText = footerText;
+        this.createdInProgram = footerText;
     }
 }

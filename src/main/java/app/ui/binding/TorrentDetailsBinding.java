@@ -7,15 +7,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.free.movie.tube.R;
-import com.google.android.gms.internal.measurement.g3_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import adapter.TextBindingAdapters;
-import details.TorrentController;
-import details.TorrentData;
+import torrent.TorrentController;
+import torrent.TorrentData;
 import org.pridevex.libretorrent.core.model.data.AdvancedTorrentInfo;
 import org.pridevex.libretorrent.core.model.data.TorrentInfo;
 import org.pridevex.libretorrent.core.model.data.metainfo.TorrentMetaInfo;
@@ -52,7 +52,10 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
     }
 
     public TorrentDetailsBinding(View view) {
-        Object aobj[] = o_2.n(view, 23, s_viewIdIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 23, null, s_viewIdIndex));
+    }
+
+    private TorrentDetailsBinding(View view, Object aobj[]) {
         super(view, (TextView) aobj[5], (TextView) aobj[16], (TextView) aobj[8], (TextView) aobj[19], (TextView) aobj[11], (TextView) aobj[22], (TextView) aobj[4], (TextView) aobj[15], (TextView) aobj[3], (TextView) aobj[14], (TextView) aobj[10], (TextView) aobj[21], (TextView) aobj[9], (TextView) aobj[20], (TextView) aobj[2], (TextView) aobj[13], (TextView) aobj[7], (TextView) aobj[18], (TextView) aobj[1], (TextView) aobj[12], (TextView) aobj[6], (TextView) aobj[17]);
         etaText.setTag(null);
         activeTimeText.setTag(null);
@@ -67,13 +70,13 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
         shareRatioText.setTag(null);
         speedText.setTag(null);
         uploadedText.setTag(null);
-        u(view);
+        setRootTag(view);
         synchronized (this) {
             // Only 0x20 is set, so the first pass writes every text and applies the fab spacing
             // once.
             mDirtyFlags = 32L;
         }
-        s();
+        requestRebind();
     }
 
 
@@ -107,7 +110,7 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = mDirtyFlags;
@@ -132,7 +135,7 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
             } else {
                 torrentdata = null;
             }
-            v(0, torrentdata);
+            updateRegistration(0, torrentdata);
             // When torrentInfo is null every number is 0, giving zero sizes and speeds and the ETA
             // symbol.
             if ((l & 0x27L) != 0L) {
@@ -166,17 +169,17 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
                     uploaded = 0L;
                 }
                 Object aobj_1[] = new Object[2];
-                Context context = E.getContext();
+                Context context = getRoot().getContext();
                 aobj_1[0] = Formatter.formatFileSize(context, downloadSpeed);
                 aobj_1[1] = Formatter.formatFileSize(context, uploadSpeed);
                 speedString = context.getString(R.string.download_upload_speed_template, aobj_1);
-                Context context_1 = E.getContext();
+                Context context_1 = getRoot().getContext();
                 // At progress 100 the total size is shown as downloaded. So with 699.9 MB of 700
                 // MB downloaded, the text reads 700 MB / 700 MB.
                 downloadingString = context_1.getString(R.string.download_counter_template,
                         Formatter.formatFileSize(context_1, progress == 100 ? totalSize : downloadedSize),
                         Formatter.formatFileSize(context_1, totalSize), Integer.valueOf(progress));
-                Context context_2 = E.getContext();
+                Context context_2 = getRoot().getContext();
                 // A zero or negative ETA is shown as a fixed symbol instead of a formatted
                 // duration.
                 if (eta <= 0L) {
@@ -230,14 +233,14 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
                         shareRatio = 0.0;
                         availability = 0.0;
                     }
-                    activeTimeString = TimeFormatter.formatDuration(E.getContext(), activeTime);
+                    activeTimeString = TimeFormatter.formatDuration(getRoot().getContext(), activeTime);
                     leechersString = leechersText.getResources()
                             .getString(R.string.torrent_peers_template, Integer.valueOf(leechers),
                             Integer.valueOf(totalLeechers));
                     seedsString = seedsText.getResources()
                             .getString(R.string.torrent_peers_template, Integer.valueOf(seeds),
                             Integer.valueOf(totalSeeds));
-                    seedingTimeString = TimeFormatter.formatDuration(E.getContext(), seedingTime);
+                    seedingTimeString = TimeFormatter.formatDuration(getRoot().getContext(), seedingTime);
                 } else {
                     seedsString = null;
                     seedingTimeString = null;
@@ -259,7 +262,7 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
                     pieceLength = 0;
                 }
                 Object aobj_2[] = new Object[3];
-                Context context = E.getContext();
+                Context context = getRoot().getContext();
                 aobj_2[0] = downloadedPieces;
                 aobj_2[1] = numPieces;
                 aobj_2[2] = Formatter.formatFileSize(context, pieceLength);
@@ -287,17 +290,17 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
             shareRatio = 0.0;
         }
         if ((l & 0x27L) != 0L) {
-            f_2.l(etaText, etaString);
-            f_2.l(downloadingText, downloadingString);
-            f_2.l(speedText, speedString);
+            TextViewBindingAdapter.setText(etaText, etaString);
+            TextViewBindingAdapter.setText(downloadingText, downloadingString);
+            TextViewBindingAdapter.setText(speedText, speedString);
             TextBindingAdapters.setLongText(uploadedText, uploaded, null);
         }
         if ((0x2bL & l) != 0L) {
-            f_2.l(activeTimeText, activeTimeString);
+            TextViewBindingAdapter.setText(activeTimeText, activeTimeString);
             TextBindingAdapters.setDoubleText(availabilityText, availability);
-            f_2.l(leechersText, leechersString);
-            f_2.l(seedingTimeText, seedingTimeString);
-            f_2.l(seedsText, seedsString);
+            TextViewBindingAdapter.setText(leechersText, leechersString);
+            TextViewBindingAdapter.setText(seedingTimeText, seedingTimeString);
+            TextViewBindingAdapter.setText(seedsText, seedsString);
             TextBindingAdapters.setDoubleText(shareRatioText, shareRatio);
         }
         // This runs only on the first bind. The value passed is fab_size plus fab_margin, both in
@@ -305,10 +308,10 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
         if ((0x20L & l) != 0L) {
             View root = this.scrollView;
             float dimension = root.getResources().getDimension(R.dimen.fab_size);
-            g3_2.r(root, this.scrollView.getResources().getDimension(R.dimen.fab_margin) + dimension);
+            ViewBindingAdapter.setPaddingBottom(root, this.scrollView.getResources().getDimension(R.dimen.fab_margin) + dimension);
         }
         if ((l & 0x3bL) != 0L) {
-            f_2.l(piecesText, piecesString);
+            TextViewBindingAdapter.setText(piecesText, piecesString);
         }
     }
 
@@ -316,7 +319,7 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
      * Returns true while any dirty bit remains.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -329,11 +332,24 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
      * Only slot 0, the TorrentData passed to v in i(), is observed. Other slots return false.
      */
     @Override
-    public final boolean p(int i_3, int j_2, Object obj) {
+    public final boolean onFieldChange(int i_3, Object obj, int j_2) {
         switch (i_3) {
             case 0:
                 return onChangeViewModel((TorrentData) obj, j_2);
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

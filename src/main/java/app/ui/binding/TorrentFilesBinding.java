@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.movie.tube.R;
-import com.google.android.gms.internal.measurement.g3_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import org.pridevex.libretorrent.core.model.data.metainfo.TorrentMetaInfo;
 
@@ -33,7 +33,7 @@ public final class TorrentFilesBinding extends FileListBaseBinding  {
 
     public TorrentFilesBinding(View root) {
         // The size of 4 covers slots 0 to 3.
-        this(root, o_2.n(root, 4, viewIndexMap2));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIndexMap2));
     }
     private TorrentFilesBinding(View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[2]
@@ -43,17 +43,17 @@ public final class TorrentFilesBinding extends FileListBaseBinding  {
         this.fileList.setTag(null);
         this.loadingBar.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized(this) {
                 // 0x8 is the only bit that runs the offset block in i(). It also lies inside the
                 // 0xf mask, so the first pass sets visibility too.
                 dirtyFlags2 = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags2 != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class TorrentFilesBinding extends FileListBaseBinding  {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the torrent data, is observed.
         if (localFieldId != 0) {
             return false;
@@ -89,7 +89,7 @@ public final class TorrentFilesBinding extends FileListBaseBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock and bound outside it. A change arriving
         // mid-bind sets fresh bits for the next pass instead of being lost.
@@ -109,7 +109,7 @@ public final class TorrentFilesBinding extends FileListBaseBinding  {
             if (torrent != null) {
                 torrentData = torrent.data;
             }
-            v(0, torrentData);
+            updateRegistration(0, torrentData);
             if (torrentData != null) {
                 metaInfo = torrentData.metaInfo;
             }
@@ -132,7 +132,7 @@ public final class TorrentFilesBinding extends FileListBaseBinding  {
             View view = this.fileList;
             // getDimension returns pixels, so the sum passed on is in pixels.
             float fabSize = view.getResources().getDimension(R.dimen.fab_size);
-            g3_2.r(view, this.fileList.getResources().getDimension(R.dimen.fab_margin) + fabSize);
+            ViewBindingAdapter.setPaddingBottom(view, this.fileList.getResources().getDimension(R.dimen.fab_margin) + fabSize);
         }
         // Both locals default to 0, which is VISIBLE. Without this guard, a pass lacking these
         // bits would show the list and the bar together.
@@ -143,4 +143,17 @@ public final class TorrentFilesBinding extends FileListBaseBinding  {
     }
     // dirty flag
     public long dirtyFlags2 = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags2 = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class TorrentInfoBaseBinding extends ViewDataBinding {
      * size, pieces, comment. Most are TextViews or LinearLayouts, so a swap compiles unnoticed.
      */
     public TorrentInfoBaseBinding(View root, TextView hashView, TextView nameView, LinearLayout infoLayout, LinearLayout contentLayout, FrameLayout frame, TextView sizeView, TextView piecesView, TextView commentView) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.infoHashView = hashView;
         this.infoNameView = nameView;
         this.infoLayout = infoLayout;

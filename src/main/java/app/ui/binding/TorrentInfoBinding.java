@@ -26,8 +26,7 @@ public final class TorrentInfoBinding extends AbstractTorrentInfoBinding  {
   }
 
   public TorrentInfoBinding(View root) {
-    this(root, androidx.databinding.o_2.n(root, 6,
-        viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIdIndex));
   }
 
   private TorrentInfoBinding(View root, Object[] bindings) {
@@ -39,17 +38,17 @@ public final class TorrentInfoBinding extends AbstractTorrentInfoBinding  {
     this.progressView.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     this.contentLayout.setTag(null);
-    u(root);
+    setRootTag(root);
     synchronized(this) {
       // Bit 0x10 lies inside both 0x15 and 0x1e, so the first pass after construction evaluates
       // both visibility and free space.
       dirtyFlags = 0x10L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlagsLocal;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so a change arriving during this pass
@@ -67,10 +66,10 @@ public final class TorrentInfoBinding extends AbstractTorrentInfoBinding  {
       // 0x15 = 0x1 (meta info changed) | 0x4 | 0x10. Any of these bits refreshes the visibility of
       // the list and the progress bar.
       if ((dirtyFlagsLocal & 0x15L) != 0L) {
-        androidx.databinding.h metaInfo = viewModel != null ? viewModel.metaInfo : null;
-        v(0, metaInfo);
+        androidx.databinding.ObservableField metaInfo = viewModel != null ? viewModel.metaInfo : null;
+        updateRegistration(0, metaInfo);
         // A null at any step falls through to 0 below and counts as empty.
-        TorrentMetaInfo info = metaInfo != null ? (TorrentMetaInfo) metaInfo.B : null;
+        TorrentMetaInfo info = metaInfo != null ? (TorrentMetaInfo) metaInfo.get() : null;
         // While the meta info is empty, the progress bar is shown instead of the file list
         boolean emptyMetaInfo = (info != null ? info.G : 0) == 0;
         dirtyFlagsLocal |= emptyMetaInfo ? 0x140L : 0xa0L;
@@ -81,7 +80,7 @@ public final class TorrentInfoBinding extends AbstractTorrentInfoBinding  {
       // here.
       if ((dirtyFlagsLocal & 0x1eL) != 0L) {
         TorrentItemObservable translation = viewModel != null ? viewModel.translation : null;
-        v(1, translation);
+        updateRegistration(1, translation);
         // With no translation, free space is shown as 0.
         freeSpace = translation != null ? translation.freeSpace : 0L;
       }
@@ -99,7 +98,7 @@ public final class TorrentInfoBinding extends AbstractTorrentInfoBinding  {
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -109,17 +108,17 @@ public final class TorrentInfoBinding extends AbstractTorrentInfoBinding  {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelMetaInfo((androidx.databinding.h) object, fieldId);
+        return onChangeViewModelMetaInfo((androidx.databinding.ObservableField) object, fieldId);
       case 1 :
         return onChangeViewModelTranslation((TorrentItemObservable) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelMetaInfo(androidx.databinding.h viewModelMetaInfo, int fieldId) {
+  private boolean onChangeViewModelMetaInfo(androidx.databinding.ObservableField viewModelMetaInfo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -144,6 +143,19 @@ public final class TorrentInfoBinding extends AbstractTorrentInfoBinding  {
       }
       return true;
     }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

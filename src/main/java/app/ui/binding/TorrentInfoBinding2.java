@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import details.TorrentController;
-import details.TorrentData;
-import details.TorrentJob;
+import torrent.TorrentController;
+import torrent.TorrentData;
+import torrent.TorrentJob;
 import files.FileEntry;
 import versions.TaggedHolder;
 import utils.BindingUtils;
@@ -58,7 +58,7 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
    }
 
    public TorrentInfoBinding2(View root) {
-      this(root, n(root, 28, sViewsWithIds));
+      this(root, mapBindings(null, root, 28, null, sViewsWithIds));
    }
 
    /**
@@ -85,14 +85,14 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
       this.useSequentially.setTag(null);
       this.size.setTag(null);
       this.createdInProgram.setTag(null);
-      this.u(root);
+      this.setRootTag(root);
       this.mCallback29 = new TaggedHolder(this, 29);
       synchronized (this) {
          // 0x400 lies in every mask tested in i(), so the first pass writes every view and
          // attaches the checkbox callback.
          this.mDirtyFlags = 1024L;
       }
-      this.s();
+      this.requestRebind();
    }
 
    /**
@@ -101,7 +101,7 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
     * and among the write masks only 0x426 contains it, so only the save path is rewritten.
     */
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          // Taking and clearing the flags under the lock keeps any bits raised by p() during this
@@ -109,7 +109,7 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      TorrentController torrent = this.mTorrent;
+      TorrentController torrent = this.torrent;
       String createdInProgramText;
       String commentText;
       int createdInProgramVisibility;
@@ -134,7 +134,7 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
             }
 
             // Runs on every job-dependent pass, even when the job is null.
-            this.v(0, job);
+            this.updateRegistration(0, job);
             if ((dirtyFlags & 0x40dL) != 0L && job != null) {
                nameText = job.name;
             } else {
@@ -159,7 +159,7 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
                data = null;
             }
 
-            this.v(1, data);
+            this.updateRegistration(1, data);
             if ((dirtyFlags & 0x426L) != 0L && data != null) {
                savePathText = data.savePath;
             } else {
@@ -171,7 +171,7 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
             if ((dirtyFlags & 0x446L) != 0L) {
                TorrentInfo info;
                if (data != null) {
-                  info = data.info;
+                  info = data.torrentInfo;
                } else {
                   info = null;
                }
@@ -298,21 +298,21 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
       }
 
       if ((dirtyFlags & 0x606L) != 0L) {
-         com.bumptech.glide.f_2.l(this.comment, commentText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comment, commentText);
          BindingUtils.formatDate(this.creationDate, creationDateValue);
          this.layoutCreationDate.setVisibility(creationDateVisibility);
          this.layoutComment.setVisibility(commentVisibility);
          this.layoutCreatedInProgram.setVisibility(createdInProgramVisibility);
-         com.bumptech.glide.f_2.l(this.createdInProgram, createdInProgramText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdInProgram, createdInProgramText);
       }
 
       if ((0x506L & dirtyFlags) != 0L) {
          BindingUtils.formatDate(this.dateAdded, dateAddedValue);
-         com.bumptech.glide.f_2.l(this.hashSum, hashText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hashSum, hashText);
       }
 
       if ((0x446L & dirtyFlags) != 0L) {
-         com.bumptech.glide.f_2.l(this.fileCount, fileCountText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileCount, fileCountText);
          BindingUtils.formatFileSize(this.size, sizeValue, null);
       }
 
@@ -325,20 +325,20 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
       if ((0x400L & dirtyFlags) != 0L) {
          View scrollView = this.mboundView0;
          float fabSize = scrollView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_size);
-         g3_2.r(scrollView, this.mboundView0.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin) + fabSize);
-         com.bumptech.glide.e_2.r(this.useSequentially, this.mCallback29);
+         ViewBindingAdapter.setPaddingBottom(scrollView, this.mboundView0.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin) + fabSize);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.useSequentially, null, this.mCallback29);
       }
 
       if ((dirtyFlags & 0x40dL) != 0L) {
-         com.bumptech.glide.f_2.l(this.name, nameText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, nameText);
       }
 
       if ((0x426L & dirtyFlags) != 0L) {
-         com.bumptech.glide.f_2.l(this.savePath, savePathText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.savePath, savePathText);
       }
 
       if ((dirtyFlags & 0x415L) != 0L) {
-         com.bumptech.glide.e_2.n(this.useSequentially, sequentialChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.useSequentially, sequentialChecked);
       }
 
    }
@@ -347,7 +347,7 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
     * Reads the flags under the same lock as the writers. Any set bit means a pass is pending.
     */
    @Override
-   public final boolean k() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -362,7 +362,7 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
     * any other field id or local field it returns false and leaves the flags untouched.
     */
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       case 0:
          TorrentJob job = (TorrentJob)object;
@@ -421,5 +421,18 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
       default:
          return false;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 1024L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one torrent row. No local fields are observed, hence the count of 0.
  */
-public abstract class TorrentItemBaseBinding extends o_2 {
+public abstract class TorrentItemBaseBinding extends ViewDataBinding {
 
     // views
     final public ImageView icon;
@@ -27,7 +27,7 @@ public abstract class TorrentItemBaseBinding extends o_2 {
     public TorrentItemBaseBinding(View _root
         , ImageView icon, TextView nameText, CheckBox selectedBox, ProgressBar progressBar
         , TextView statusText) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.icon = icon;
         this.nameText = nameText;
         this.selectedBox = selectedBox;

@@ -29,7 +29,7 @@ public abstract class TorrentItemBaseBinding2 extends ViewDataBinding {
     * so the order matters.
     */
    public TorrentItemBaseBinding2(View root, TextView downloadCounter, TextView downloadUploadSpeed, TextView errorView, ImageView completeImage, View indicatorView, TextView nameView, ImageButton pauseButton, TextView peersView, ProgressBar progressBar, TextView statusView) {
-      super(root, 0, null);
+      super(null, root, 0);
       this.downloadCounter = downloadCounter;
       this.downloadUploadSpeed = downloadUploadSpeed;
       this.errorView = errorView;

@@ -16,7 +16,7 @@ public final class TorrentItemBinding extends AbstractTorrentItemBinding  {
     // here means changing the matching cast below.
     viewIdIndex.put(com.free.movie.tube.R.id.main_linear, 1);
     viewIdIndex.put(com.free.movie.tube.R.id.adbar, 2);
-    viewIdIndex.put(com.unity3d.ads.R.id.title, 3);
+    viewIdIndex.put(com.free.movie.tube.R.id.title, 3);
     viewIdIndex.put(com.free.movie.tube.R.id.tag, 4);
     viewIdIndex.put(com.free.movie.tube.R.id.bottom_linear, 5);
     viewIdIndex.put(com.free.movie.tube.R.id.seed1, 6);
@@ -28,8 +28,7 @@ public final class TorrentItemBinding extends AbstractTorrentItemBinding  {
   }
 
   public TorrentItemBinding(View root) {
-    this(root, androidx.databinding.o_2.n(root, 12,
-        viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, viewIdIndex));
   }
 
   private TorrentItemBinding(View root, Object[] bindings) {
@@ -42,22 +41,22 @@ public final class TorrentItemBinding extends AbstractTorrentItemBinding  {
         (TextView) bindings[9], (ImageView) bindings[4],
         (TextView) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
-    u(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -67,8 +66,21 @@ public final class TorrentItemBinding extends AbstractTorrentItemBinding  {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing observable is bound, so notifications never mark this binding dirty.
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.free.movie.tube.R;
 
@@ -19,7 +19,7 @@ public final class TorrentItemBinding2 extends TorrentItemBaseBinding  {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     static {
-        viewIndexMap.put(com.unity3d.ads.R.id.icon, 1);
+        viewIndexMap.put(com.free.movie.tube.R.id.icon, 1);
         viewIndexMap.put(R.id.name, 2);
         viewIndexMap.put(R.id.progress, 3);
         viewIndexMap.put(R.id.status, 4);
@@ -30,7 +30,7 @@ public final class TorrentItemBinding2 extends TorrentItemBaseBinding  {
 
     public TorrentItemBinding2(View root) {
         // The size of 6 is the five mapped ids plus the root slot.
-        this(root, o_2.n(root, 6, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexMap));
     }
     private TorrentItemBinding2(View root, Object[] bindings) {
         super(root, (ImageView) bindings[1]
@@ -40,17 +40,17 @@ public final class TorrentItemBinding2 extends TorrentItemBaseBinding  {
             , (TextView) bindings[4]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized(this) {
                 // This overrides the all-ones initializer, which has already run by now, with the
                 // first-pass bit.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,17 +60,30 @@ public final class TorrentItemBinding2 extends TorrentItemBaseBinding  {
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

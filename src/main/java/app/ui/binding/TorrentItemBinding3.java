@@ -24,7 +24,7 @@ public final class TorrentItemBinding3 extends TorrentItemBaseBinding2 {
       sViewsWithIds.put(com.free.movie.tube.R.id.indicator_cur_open_torrent, 1);
       sViewsWithIds.put(com.free.movie.tube.R.id.pause, 2);
       sViewsWithIds.put(com.free.movie.tube.R.id.imgComplete, 3);
-      sViewsWithIds.put(com.unity3d.ads.R.id.info, 4);
+      sViewsWithIds.put(com.free.movie.tube.R.id.info, 4);
       sViewsWithIds.put(com.free.movie.tube.R.id.name, 5);
       sViewsWithIds.put(com.free.movie.tube.R.id.progress, 6);
       sViewsWithIds.put(com.free.movie.tube.R.id.status, 7);
@@ -35,30 +35,30 @@ public final class TorrentItemBinding3 extends TorrentItemBaseBinding2 {
    }
 
    public TorrentItemBinding3(View root) {
-      this(root, n(root, 12, sViewsWithIds));
+      this(root, mapBindings(null, root, 12, null, sViewsWithIds));
    }
 
    private TorrentItemBinding3(View root, Object[] bindings) {
       super(root, (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[11], (ImageView)bindings[3], (View)bindings[1], (TextView)bindings[5], (ImageButton)bindings[2], (TextView)bindings[10], (ProgressBar)bindings[6], (TextView)bindings[7]);
       this.mDirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);
-      this.u(root);
+      this.setRootTag(root);
       synchronized (this) {
          // One pending bit makes k() report work until the first pass clears it.
          this.mDirtyFlags = 1L;
       }
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean k() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -69,7 +69,20 @@ public final class TorrentItemBinding3 extends TorrentItemBaseBinding2 {
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

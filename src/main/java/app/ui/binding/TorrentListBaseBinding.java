@@ -20,7 +20,7 @@ public abstract class TorrentListBaseBinding extends ViewDataBinding {
      * FrameLayout, so callers must pass that type.
      */
     public TorrentListBaseBinding(View root, FrameLayout coordinator, TextView emptyView, LinearLayout emptyContainer, EmptyRecyclerView list) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.coordinatorLayout = coordinator;
         this.emptyView = emptyView;
         this.emptyLayout = emptyContainer;

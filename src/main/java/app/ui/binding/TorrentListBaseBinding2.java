@@ -15,7 +15,7 @@ public abstract class TorrentListBaseBinding2 extends ViewDataBinding {
    public final EmptyRecyclerView torrentList;
 
    public TorrentListBaseBinding2(View root, TextView emptyView, EmptyRecyclerView torrentList) {
-      super(root, 0, null);
+      super(null, root, 0);
       this.emptyView = emptyView;
       this.torrentList = torrentList;
    }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.free.movie.tube.R;
-import com.google.android.gms.internal.measurement.g3_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import org.pridevex.libretorrent.ui.customviews.EmptyRecyclerView;
 
@@ -31,7 +31,7 @@ public final class TorrentListBinding extends TorrentListBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = pendingFlags;
@@ -45,12 +45,12 @@ public final class TorrentListBinding extends TorrentListBaseBinding {
             float fabSize = res.getDimension(R.dimen.fab_size);
             Resources res2 = listView.getResources();
             float margin = res2.getDimension(R.dimen.fab_margin);
-            g3_2.r(r, fabSize + margin);
+            ViewBindingAdapter.setPaddingBottom(r, fabSize + margin);
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -60,7 +60,20 @@ public final class TorrentListBinding extends TorrentListBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -7,10 +7,10 @@ import android.widget.ImageButton;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.free.movie.tube.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -50,30 +50,33 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
     }
 
     public TrackerEditBinding(View view) {
-        Object aobj[] = o_2.n(view, 13, s_viewIdIndex);
-        super(view, (CheckBox) aobj[4], (ImageButton) aobj[3], (View) aobj[12], (CheckBox) aobj[5], (ExpandableLayout) aobj[11], (TextInputEditText) aobj[7], (TextInputLayout) aobj[6], (TextInputLayout) aobj[9], (TextInputLayout) aobj[10], (TextInputEditText) aobj[1], (TextInputEditText) aobj[2], (CheckBox) aobj[8]);
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, s_viewIdIndex));
+    }
+
+    private TrackerEditBinding(View view, Object aobj[]) {
+        super(view, (CheckBox) aobj[4], (ImageButton) aobj[3], (View) aobj[12], (CheckBox) aobj[5], (ExpandableLayout) aobj[11], (TextInputEditText) aobj[7], (TextInputLayout) aobj[6], (TextInputLayout) aobj[10], (TextInputEditText) aobj[1], (TextInputEditText) aobj[2], (CheckBox) aobj[8]);
         mchecked = new FormChangeListener(this, 0);
         mDelete = new FormCheckListener(this, 0);
         mAction = new TaggedHolder(this, 25);
         mEdit = new CallbackDispatcher(this, 23);
         mAction_0 = new FormChangeListener(this, 1);
         meCallback = new FormCheckListener(this, 1);
-        toggleCheckBox.setTag(null);
-        actionButton.setTag(null);
-        modeCheckBox.setTag(null);
-        optionEditText.setTag(null);
-        optionLayout.setTag(null);
+        checkbox.setTag(null);
+        expandButton.setTag(null);
+        radioButton.setTag(null);
+        sourceInput.setTag(null);
+        sourceLayout.setTag(null);
         ((NestedScrollView) aobj[0]).setTag(null);
-        primaryEditText.setTag(null);
-        secondaryEditText.setTag(null);
-        extraCheckBox.setTag(null);
-        u(view);
+        urlUserInput.setTag(null);
+        urlUserInput2.setTag(null);
+        userCheckbox.setTag(null);
+        setRootTag(view);
         synchronized (this) {
             // Only 0x200 is set, so the first pass of i() reaches every output block and attaches
             // the listeners.
             mDirtyFlags = 512L;
         }
-        s();
+        requestRebind();
     }
 
     /**
@@ -134,7 +137,7 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // fresh bits for the next one.
         long l1;
@@ -152,7 +155,7 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
         boolean toggleChecked;
         boolean extraChecked;
         // Suppose only 0x8 is set: mode and button are skipped, editItem is reread, and only
-        // primaryEditText is written.
+        // urlUserInput is written.
         if ((0x3ffL & l1) != 0L) {
             long modeFlags = l1 & 0x204L;
             if (modeFlags != 0L) {
@@ -178,11 +181,11 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
                 } else {
                     observableboolean = null;
                 }
-                v(0, observableboolean);
+                updateRegistration(0, observableboolean);
                 boolean flag;
                 // A missing showButton counts as false and hides the action button.
                 if (observableboolean != null) {
-                    flag = observableboolean.B;
+                    flag = observableboolean.get();
                 } else {
                     flag = false;
                 }
@@ -206,7 +209,7 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
                 } else {
                     trackeritem2loaded = null;
                 }
-                v(1, trackeritem2loaded);
+                updateRegistration(1, trackeritem2loaded);
                 modeChecked = (l1 & 0x246L) != 0L && trackeritem2loaded != null ? trackeritem2loaded.modeChecked : false;
                 if ((l1 & 0x20eL) != 0L && trackeritem2loaded != null) {
                     primaryText = trackeritem2loaded.primaryText;
@@ -252,42 +255,42 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
         // The toggle value also enables the mode box, option layout and extra box, so all three
         // follow it even when only 0x20 changed.
         if ((l1 & 0x226L) != 0L) {
-            e_2.n(toggleCheckBox, toggleChecked);
-            modeCheckBox.setEnabled(toggleChecked);
-            optionLayout.setEnabled(toggleChecked);
-            extraCheckBox.setEnabled(toggleChecked);
+            CompoundButtonBindingAdapter.setChecked(checkbox, toggleChecked);
+            radioButton.setEnabled(toggleChecked);
+            sourceLayout.setEnabled(toggleChecked);
+            userCheckbox.setEnabled(toggleChecked);
         }
         // Bit 0x200 is only set for the first bind, so listeners are attached once.
         if ((0x200L & l1) != 0L) {
-            e_2.r(toggleCheckBox, mchecked);
-            e_2.r(modeCheckBox, mDelete);
-            f_2.m(optionEditText, mAction);
-            f_2.m(primaryEditText, mEdit);
-            f_2.m(secondaryEditText, mAction_0);
-            e_2.r(extraCheckBox, meCallback);
+            CompoundButtonBindingAdapter.setListeners(checkbox, null, mchecked);
+            CompoundButtonBindingAdapter.setListeners(radioButton, null, mDelete);
+            TextViewBindingAdapter.setTextWatcher(sourceInput, null, null, null, mAction);
+            TextViewBindingAdapter.setTextWatcher(urlUserInput, null, null, null, mEdit);
+            TextViewBindingAdapter.setTextWatcher(urlUserInput2, null, null, null, mAction_0);
+            CompoundButtonBindingAdapter.setListeners(userCheckbox, null, meCallback);
         }
         // Each visibility write uses the same mask as its read above, so the default 0 is never
         // applied on its own.
         if ((l1 & 0x205L) != 0L) {
-            actionButton.setVisibility(buttonVisibility);
+            expandButton.setVisibility(buttonVisibility);
         }
         if ((l1 & 0x204L) != 0L) {
-            modeCheckBox.setVisibility(modeVisibility);
+            radioButton.setVisibility(modeVisibility);
         }
         if ((l1 & 0x246L) != 0L) {
-            e_2.n(modeCheckBox, modeChecked);
+            CompoundButtonBindingAdapter.setChecked(radioButton, modeChecked);
         }
         if ((l1 & 0x286L) != 0L) {
-            f_2.l(optionEditText, optionText);
+            TextViewBindingAdapter.setText(sourceInput, optionText);
         }
         if ((l1 & 0x20eL) != 0L) {
-            f_2.l(primaryEditText, primaryText);
+            TextViewBindingAdapter.setText(urlUserInput, primaryText);
         }
         if ((0x216L & l1) != 0L) {
-            f_2.l(secondaryEditText, secondaryText);
+            TextViewBindingAdapter.setText(urlUserInput2, secondaryText);
         }
         if ((l1 & 0x306L) != 0L) {
-            e_2.n(extraCheckBox, extraChecked);
+            CompoundButtonBindingAdapter.setChecked(userCheckbox, extraChecked);
         }
     }
 
@@ -295,7 +298,7 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
      * Returns true while any dirty bit remains, including before the first pass of i().
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -309,7 +312,7 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
      * slots return false.
      */
     @Override
-    public final boolean p(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
             case 0:
                 return onChangeViewModel((ObservableBoolean) obj, j);
@@ -317,6 +320,19 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
             case 1:
                 return onChangeViewModelEditItem((TrackerItem2) obj, j);
         }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 512L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

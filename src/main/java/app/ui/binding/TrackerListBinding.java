@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import org.pridevex.libretorrent.ui.customviews.EmptyRecyclerView;
 
@@ -20,12 +20,12 @@ public final class TrackerListBinding extends EmptyListBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(com.free.movie.tube.R.id_2.empty_view_tracker_list, 2);
+        sparseIntArray.put(com.free.movie.tube.R.id.empty_view_tracker_list, 2);
     }
 
     public TrackerListBinding(View root) {
         // The count 3 must exceed every slot read below; bindings[2] is the highest, so 2 + 1.
-        this(root, androidx.databinding.o_2.n(root, 3, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
     }
 
     private TrackerListBinding(View root, Object[] bindings) {
@@ -33,29 +33,29 @@ public final class TrackerListBinding extends EmptyListBaseBinding {
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
-        u(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 1 is the only flag i() tests, so this schedules the list offset for the first
             // pass.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags == 0 ? false : true;
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock, so a bit set while the offset runs is kept for the
@@ -66,7 +66,20 @@ public final class TrackerListBinding extends EmptyListBaseBinding {
         // Example: fab_size 56dp and fab_margin 16dp at density 2.0 give 112 + 32 = 144 px.
         if ((dirtyFlags & 1) != 0) {
             // offset the list by the floating button's size plus its margin
-            g3_2.r(this.recyclerView, this.recyclerView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_size) + this.recyclerView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin));
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, this.recyclerView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_size) + this.recyclerView.getResources().getDimension(com.free.movie.tube.R.dimen.fab_margin));
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

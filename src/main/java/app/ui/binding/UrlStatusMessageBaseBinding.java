@@ -17,7 +17,7 @@ public abstract class UrlStatusMessageBaseBinding extends ViewDataBinding {
 
     public UrlStatusMessageBaseBinding(View root,
             TextView message, TextView status, TextView url) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.message = message;
         this.status = status;
         this.url = url;

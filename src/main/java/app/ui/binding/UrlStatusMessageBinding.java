@@ -25,7 +25,7 @@ public final class UrlStatusMessageBinding extends UrlStatusMessageBaseBinding {
     }
 
     public UrlStatusMessageBinding(View root) {
-        this(root, ViewDataBinding.n(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private UrlStatusMessageBinding(View root, Object[] sViews) {
@@ -35,13 +35,13 @@ public final class UrlStatusMessageBinding extends UrlStatusMessageBaseBinding {
         final LinearLayout view = (LinearLayout)sViews[0];
         view.setTag(null);
 
-        u(root);
+        setRootTag(root);
 
         synchronized (this) {
 
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class UrlStatusMessageBinding extends UrlStatusMessageBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Only a default branch, so no field change ever schedules a rebind.
         switch (localFieldId) {
@@ -76,5 +76,18 @@ public final class UrlStatusMessageBinding extends UrlStatusMessageBaseBinding {
             default :
                 return false;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the view references for one video row: container, name, frame, image and play icon. All
  * are final and assigned once in the constructor.
  */
-public abstract class VideoItemBaseBinding extends o_2 {
+public abstract class VideoItemBaseBinding extends ViewDataBinding {
 
     public final LinearLayout mainLinear;
     public final TextView nameText;
@@ -21,7 +21,7 @@ public abstract class VideoItemBaseBinding extends o_2 {
     public final ImageView videoPlay;
 
     public VideoItemBaseBinding(View view, LinearLayout linearlayout, TextView videoName, FrameLayout videoFrame, ImageView videoImage, ImageView videoPlay) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.mainLinear = linearlayout;
         this.nameText = videoName;
         this.videoFrame = videoFrame;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.free.movie.tube.R;
 
@@ -33,26 +33,29 @@ public final class VideoItemBinding extends VideoItemBaseBinding {
     }
 
     public VideoItemBinding(View view) {
-        Object aobj[] = o_2.n(view, 6, s_viewIdIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, s_viewIdIndex));
+    }
+
+    private VideoItemBinding(View view, Object aobj[]) {
         super(view, (LinearLayout) aobj[1], (TextView) aobj[5], (FrameLayout) aobj[2], (ImageView) aobj[3], (ImageView) aobj[4]);
         ((LinearLayout) aobj[0]).setTag(null);
-        u(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 0x1 keeps k() true until the first i() clears it.
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -62,7 +65,20 @@ public final class VideoItemBinding extends VideoItemBaseBinding {
     }
 
     @Override
-    public final boolean p(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,6 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding.ActivityFilemanagerDialogBinding;
@@ -26,6 +28,7 @@ import app.ui.binding.AdBarBinding;
 import app.ui.binding.AdBarButtonsBinding;
 import app.ui.binding.AdBinding;
 import app.ui.binding.AppBarBinding;
+import app.ui.binding.BaseBinding;
 import app.ui.binding.CommentBinding;
 import app.ui.binding.CreateTorrentBinding;
 import app.ui.binding.DetailBinding;
@@ -75,7 +78,7 @@ import org.pridevex.libretorrent.ui.customviews.ThemedSwipeRefreshLayout;
 
 /**
  * Maps each layout resource id listed in INTERNAL_LAYOUT_ID_LOOKUP to a binding instance. The
- * switch in b keys on the local numbers below, not on the resource ids, so adding a layout takes
+ * switch in getDataBinder keys on the local numbers below, not on the resource ids, so adding a layout takes
  * three matching edits: a constant, a put in the static block and a case.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -254,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * binding or throws; it never returns null for one.
    */
   @Override
-  public final ViewDataBinding b(View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // A missing key yields 0, which fails the test below and falls through to the final null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -406,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTFEED: {
           if("layout/fragment_feed_0".equals(tag)) {
             // Map the bound views, then mark every binding dirty before the first rebind
-            Object[] bindings = ViewDataBinding.n(view, 5, ListFragmentBinding.viewsWithIds);
+            Object[] bindings = BaseBinding.mapBindings(view, 5, ListFragmentBinding.viewIds);
             FloatingActionButton floatingActionButton4 = (FloatingActionButton) bindings[4];
             CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
@@ -414,13 +417,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ThemedSwipeRefreshLayout swipeRefreshLayout2 = (ThemedSwipeRefreshLayout) bindings[2];
             ListFragmentBinding binding = new ListFragmentBinding(view, floatingActionButton4, coordinatorLayout0,
                 textView3, recyclerView1, swipeRefreshLayout2);
-            // -1L sets all 64 flag bits. The value is replaced by 1L below before s is called, so
+            // -1L sets all 64 flag bits. The value is replaced by 1L below before invalidateAll is called, so
             // only the lowest bit is set when that call runs.
             binding.dirtyFlags = -1L;
             // After the children have been collected, their tags are cleared. Only the root keeps
             // a tag, and the binding is stored there under R.id.dataBinding.
-            binding.emptyViewText.setTag(null);
-            binding.swipeContainer.setTag(null);
+            binding.emptyText.setTag(null);
+            binding.swipeRefresh.setTag(null);
             // The keyed setTag stores the binding separately from the plain tag. The layout tag
             // read by getTag() above is left in place.
             view.setTag(R.id.dataBinding, binding);
@@ -429,9 +432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            // The binding is already attached to the root view when s is called, and it is
+            // The binding is already attached to the root view when invalidateAll is called, and it is
             // returned only after that call completes.
-            binding.s();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_feed is invalid. Received: " + tag);
@@ -439,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTFEEDITEMS: {
           if("layout/fragment_feed_items_0".equals(tag)) {
             // Six slots, indices 0 through 5. The highest index read below is 5.
-            Object[] bindings = ViewDataBinding.n(view, 6, FeedBinding.viewsWithIds);
+            Object[] bindings = BaseBinding.mapBindings(view, 6, FeedBinding.viewIdMap);
             AppBarLayout appBarLayout1 = (AppBarLayout) bindings[1];
             CoordinatorLayout coordinatorLayout0 = (CoordinatorLayout) bindings[0];
             TextView textView5 = (TextView) bindings[5];
@@ -449,19 +452,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FeedBinding binding = new FeedBinding(view, coordinatorLayout0, textView5, recyclerView4,
                 swipeRefreshLayout3, toolbar2);
             // As in the fragment_feed case, all bits are set first and then narrowed to 1L before
-            // s is called.
-            binding.dirtyFlags = -1L;
+            // invalidateAll is called.
+            binding.pendingFlags = -1L;
             // Only the empty-view text child has its tag cleared in this layout.
-            binding.emptyViewText.setTag(null);
+            binding.emptyText.setTag(null);
             // The binding goes into the keyed slot, and the root's plain layout tag stays
             // unchanged.
             view.setTag(R.id.dataBinding, binding);
             // The flag update holds the binding's monitor, as in the fragment_feed case.
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.pendingFlags = 1L;
             }
-            // s runs only after the binding is stored on the view.
-            binding.s();
+            // invalidateAll runs only after the binding is stored on the view.
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_feed_items is invalid. Received: " + tag);
@@ -469,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTMAIN: {
           if("layout/fragment_main_0".equals(tag)) {
             // Five slots, indices 0 through 4.
-            Object[] bindings = ViewDataBinding.n(view, 5, TorrentListBinding.viewsWithIds);
+            Object[] bindings = BaseBinding.mapBindings(view, 5, TorrentListBinding.viewIdMap);
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
             TextView textView3 = (TextView) bindings[3];
             CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) bindings[2];
@@ -477,20 +480,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             EmptyRecyclerView recyclerView1 = (EmptyRecyclerView) bindings[1];
             TorrentListBinding binding = new TorrentListBinding(view, frameLayout4, textView3, linearLayout0,
                 recyclerView1);
-            // All bits are set, then narrowed to 1L before the call on s.
-            binding.dirtyFlags = -1L;
+            // All bits are set, then narrowed to 1L before the call on invalidateAll.
+            binding.pendingFlags = -1L;
             // The tags on the torrent list and the coordinator layout are both cleared after
             // collection.
-            binding.torrentList.setTag(null);
+            binding.listView.setTag(null);
             binding.coordinatorLayout.setTag(null);
             // Stored under R.id.dataBinding, separately from the plain tag.
             view.setTag(R.id.dataBinding, binding);
             // The flag update holds the binding's monitor.
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.pendingFlags = 1L;
             }
-            // s runs after the binding is attached to the view.
-            binding.s();
+            // invalidateAll runs after the binding is attached to the view.
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
@@ -565,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/movie_detail_0".equals(tag)) {
             // Twenty-one slots, indices 0 through 20. The highest index read below is 20, so
             // adding a view with a higher index means raising this count too.
-            Object[] bindings = ViewDataBinding.n(view, 21, DetailBinding.viewsWithIds);
+            Object[] bindings = BaseBinding.mapBindings(view, 21, DetailBinding.viewIds);
             FrameLayout frameLayout20 = (FrameLayout) bindings[20];
             AppBarLayout appBarLayout1 = (AppBarLayout) bindings[1];
             ImageView imageView5 = (ImageView) bindings[5];
@@ -593,18 +596,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DetailBinding binding = new DetailBinding(view, frameLayout20, textView9, linearLayout6, textView11,
                 imageView3, textView15, textView12, coordinatorLayout0, textView13, imageView7, textView10,
                 textView8, toolbar4, button14, textView16, frameLayout17, imageView18, imageView19);
-            // All bits are set, then narrowed to 1L before the call on s.
+            // All bits are set, then narrowed to 1L before the call on invalidateAll.
             binding.dirtyFlags = -1L;
             // Only the main layout child has its tag cleared here.
-            binding.mainLayout.setTag(null);
+            binding.coordinator.setTag(null);
             // Stored under R.id.dataBinding, separately from the plain tag.
             view.setTag(R.id.dataBinding, binding);
             // The flag update holds the binding's monitor.
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            // s runs after the binding is attached to the view.
-            binding.s();
+            // invalidateAll runs after the binding is attached to the view.
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for movie_detail is invalid. Received: " + tag);
@@ -693,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * null.
    */
   @Override
-  public final ViewDataBinding c(View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array returns null before views[0] is read, so it cannot raise
     // ArrayIndexOutOfBoundsException. A null array is not checked and fails on .length.
@@ -706,11 +709,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the first root view's tag is examined. The other entries in views are not read.
       final Object tag = views[0].getTag();
       // For a known layout, a missing tag on the first root throws, with the same message used in
-      // b.
+      // the single-view getDataBinder.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
     }
     return null;
+  }
+
+  /**
+   * Returns the layout resource id for a root tag such as "layout/start_0", or 0 when the tag is
+   * null or not one of this mapper's layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The layouts declare no variables, so only id 0 ("_all") has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+
+    static {
+      sKeys.put("layout/abc_dialog_0", R.layout.abc_dialog);
+      sKeys.put("layout/abc_screen_0", R.layout.abc_screen);
+      sKeys.put("layout/activity_add_torrent_0", R.layout.activity_add_torrent);
+      sKeys.put("layout/activity_ads_0", R.layout.activity_ads);
+      sKeys.put("layout/activity_filemanager_dialog_0", R.layout.activity_filemanager_dialog);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/ad_0", R.layout.ad);
+      sKeys.put("layout/add_torrent_info_0", R.layout.add_torrent_info);
+      sKeys.put("layout/dialog_add_feed_channel_0", R.layout.dialog_add_feed_channel);
+      sKeys.put("layout/dialog_add_link_0", R.layout.dialog_add_link);
+      sKeys.put("layout/dialog_create_torrent_0", R.layout.dialog_create_torrent);
+      sKeys.put("layout/dialog_error_0", R.layout.dialog_error);
+      sKeys.put("layout/dialog_exit_0", R.layout.dialog_exit);
+      sKeys.put("layout/fragment_add_torrent_files_0", R.layout.fragment_add_torrent_files);
+      sKeys.put("layout/fragment_add_torrent_info_0", R.layout.fragment_add_torrent_info);
+      sKeys.put("layout/fragment_detail_torrent_0", R.layout.fragment_detail_torrent);
+      sKeys.put("layout/fragment_detail_torrent_files_0", R.layout.fragment_detail_torrent_files);
+      sKeys.put("layout/fragment_detail_torrent_info_0", R.layout.fragment_detail_torrent_info);
+      sKeys.put("layout/fragment_detail_torrent_peer_list_0", R.layout.fragment_detail_torrent_peer_list);
+      sKeys.put("layout/fragment_detail_torrent_pieces_0", R.layout.fragment_detail_torrent_pieces);
+      sKeys.put("layout/fragment_detail_torrent_state_0", R.layout.fragment_detail_torrent_state);
+      sKeys.put("layout/fragment_detail_torrent_tracker_list_0", R.layout.fragment_detail_torrent_tracker_list);
+      sKeys.put("layout/fragment_feed_0", R.layout.fragment_feed);
+      sKeys.put("layout/fragment_feed_items_0", R.layout.fragment_feed_items);
+      sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+      sKeys.put("layout/item_feed_channel_list_0", R.layout.item_feed_channel_list);
+      sKeys.put("layout/item_feed_items_list_0", R.layout.item_feed_items_list);
+      sKeys.put("layout/item_log_list_0", R.layout.item_log_list);
+      sKeys.put("layout/item_peers_list_0", R.layout.item_peers_list);
+      sKeys.put("layout/item_torrent_content_file_0", R.layout.item_torrent_content_file);
+      sKeys.put("layout/item_torrent_downloadable_file_0", R.layout.item_torrent_downloadable_file);
+      sKeys.put("layout/item_torrent_list_0", R.layout.item_torrent_list);
+      sKeys.put("layout/item_trackers_list_0", R.layout.item_trackers_list);
+      sKeys.put("layout/layout_list_0", R.layout.layout_list);
+      sKeys.put("layout/lib_main_0", R.layout.lib_main);
+      sKeys.put("layout/list_main_0", R.layout.list_main);
+      sKeys.put("layout/movie_detail_0", R.layout.movie_detail);
+      sKeys.put("layout/movie_main_0", R.layout.movie_main);
+      sKeys.put("layout/person_detail_0", R.layout.person_detail);
+      sKeys.put("layout/play_screen_0", R.layout.play_screen);
+      sKeys.put("layout/result_list_0", R.layout.result_list);
+      sKeys.put("layout/result_screen_0", R.layout.result_screen);
+      sKeys.put("layout/search_0", R.layout.search);
+      sKeys.put("layout/search2_0", R.layout.search2);
+      sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
+      sKeys.put("layout/start_0", R.layout.start);
+      sKeys.put("layout/text_list_0", R.layout.text_list);
+      sKeys.put("layout/video_list_0", R.layout.video_list);
+      sKeys.put("layout/video_screen_0", R.layout.video_screen);
+    }
   }
 }

@@ -1,7 +1,7 @@
 package com.free.movie.tube.act;
 
-import ads.AdClickListener;
-import ads.AppSettings;
+import app.ads.AdClickListener;
+import app.ads.AdLists;
 import app.ads.InterstitialAdManager;
 import app.torrent.alerts.ImageLoader;
 import app.ui.binding.AbstractImagePairBinding;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 public class AdsActivity extends AppCompatActivity {
 
-    public final AppSettings appConfig = AppSettings.getInstance();
+    public final AdLists appConfig = AdLists.getInstance();
 
     public static final int initialIndex = 0;
 
@@ -36,17 +36,17 @@ public class AdsActivity extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        FrameLayout.LayoutParams p1 = (FrameLayout.LayoutParams) binding.adFrame.getLayoutParams();
+        FrameLayout.LayoutParams p1 = (FrameLayout.LayoutParams) binding.closeView.getLayoutParams();
         // The close frame is square and scaled from a 720 px reference width: 60 px at 720, 90 px
         // at 1080.
         p1.width = p1.height = (int) (60 * appConfig.screenWidth / 720);
 
         InterstitialAdManager adManager = InterstitialAdManager.getInstance();
-        ImageView adImage = binding.adImage;
-        AppSettings settings = adManager.settings;
+        ImageView adImage = binding.imageView;
+        AdLists settings = adManager.settings;
         // Advance to the next promoted app, wrapping around past the end of the list
         int next = ++settings.promoIndex;
-        ArrayList promoApps = settings.promoApps;
+        ArrayList promoApps = settings.interstitialApps;
         // The index is only reset once it passes the end. With an empty list it becomes 0, get(0)
         // throws, the catch below logs it and no banner is shown.
         if (next >= promoApps.size()) {
@@ -63,6 +63,6 @@ public class AdsActivity extends AppCompatActivity {
         }
 
         // Tapping the frame around the banner closes this screen the same way as Back.
-        binding.adFrame.setOnClickListener(v -> onBackPressed());
+        binding.closeView.setOnClickListener(v -> onBackPressed());
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ContentAdapter;
-import ads.AppSettings;
+import app.ads.AdLists;
 import app.dispatch.CallbackDispatcher;
 import app.ui.binding.ResultScreenBinding;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class CatActivity extends BaseActivity {
 
-    public final AppSettings appConfig = AppSettings.getInstance();
+    public final AdLists appConfig = AdLists.getInstance();
 
     public final ArrayList<String> categoryNames = new ArrayList<>();
     public ResultScreenBinding binding;
@@ -84,7 +84,7 @@ public class CatActivity extends BaseActivity {
         // The adapter is configured through public fields rather than the constructor. All of them
         // are set before setAdapter, so every row bound afterwards sees them.
         ContentAdapter adapter = new ContentAdapter(0);
-        adapter.settings = AppSettings.getInstance();
+        adapter.settings = AdLists.getInstance();
         adapter.activity = this;
         adapter.items = categoryNames;
         adapter.listener = callback;

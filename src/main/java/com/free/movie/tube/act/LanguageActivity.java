@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ads.AppSettings;
+import app.ads.AdLists;
 import app.ads.NativeAdManager;
 import app.adapter.LanguageAdapter;
 import app.ui.UiTimerTask;
@@ -35,7 +35,7 @@ import org.pridevex.libretorrent.MainApplication;
  */
 public class LanguageActivity extends BaseActivity {
 
-    public final AppSettings appConfig = AppSettings.getInstance();
+    public final AdLists appConfig = AdLists.getInstance();
 
     public final ArrayList<Language> languages = new ArrayList<>();
 
@@ -106,7 +106,7 @@ public class LanguageActivity extends BaseActivity {
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         languageAdapter = new LanguageAdapter();
-        languageAdapter.settings = AppSettings.getInstance();
+        languageAdapter.settings = AdLists.getInstance();
         languageAdapter.activity = this;
         languageAdapter.languages = languages;
         binding.recyclerView.setAdapter(languageAdapter);
@@ -167,7 +167,7 @@ public class LanguageActivity extends BaseActivity {
                     // commit writes synchronously, so the value is stored before the locale is
                     // switched.
                     MainApplication.
-                            B.putString("lang", selectedLang).commit();
+                            preferencesEditor.putString("lang", selectedLang).commit();
                     Locale locale = new Locale(selectedLang);
                     Resources res = getResources();
                     DisplayMetrics dm = res.getDisplayMetrics();

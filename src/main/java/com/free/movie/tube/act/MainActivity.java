@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import ads.AppSettings;
+import app.ads.AdLists;
 import app.ads.BannerAdManager;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialDismissCallback;
@@ -28,8 +28,7 @@ import app.ui2.ExitDialog;
 import com.free.movie.tube.R;
 import com.free.movie.tube.all.BaseActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.onesignal.m3_2;
-import com.onesignal.o1_2;
+import com.onesignal.OneSignal;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.metadata.MetaData;
 
@@ -39,7 +38,7 @@ import org.pridevex.libretorrent.MainApplication;
 
 /**
  * Home screen with seven buttons. It also counts creations to show the promo row, initialises
- * Unity Ads, and shows an interstitial or calls m3_2.G on entry.
+ * Unity Ads, and shows an interstitial or calls OneSignal.promptForPushNotifications on entry.
  */
 public class MainActivity extends BaseActivity {
 
@@ -47,7 +46,7 @@ public class MainActivity extends BaseActivity {
 
     public AdBarButtonsBaseBinding binding;
 
-    public final AppSettings appConfig = AppSettings.getInstance();
+    public final AdLists appConfig = AdLists.getInstance();
 
     public Timer adTimer;
 
@@ -81,7 +80,7 @@ public class MainActivity extends BaseActivity {
     public final void onBackPressed() {
         ActivityHost host = new ActivityHost(this);
         ExitDialog exitDialog = new ExitDialog(this, R.style.DIalogtheme);
-        exitDialog.settings = AppSettings.getInstance();
+        exitDialog.settings = AdLists.getInstance();
         exitDialog.activity = this;
         exitDialog.listener = host;
         try {
@@ -159,7 +158,7 @@ public class MainActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.start);
 
-        MainApplication.B.putBoolean("MAIN", true).commit();
+        MainApplication.preferencesEditor.putBoolean("MAIN", true).commit();
 
         try {
             // Both privacy metadata values are committed before initialize so the SDK has them
@@ -185,12 +184,12 @@ public class MainActivity extends BaseActivity {
         // Incremented on every onCreate, including recreation after a configuration change, so
         // this counts creations, not launches. With promoThreshold 3, linear1 shows from the third
         // creation on.
-        int count1 = MainApplication.A.getInt("time", defaultCount);
+        int count1 = MainApplication.preferences.getInt("time", defaultCount);
         count1++;
-        MainApplication.B.putInt("time", count1).commit();
+        MainApplication.preferencesEditor.putInt("time", count1).commit();
 
         // This reads back the value just committed, so it equals count1.
-        if (MainApplication.A.getInt("time", defaultCount) >= appConfig.promoThreshold) {
+        if (MainApplication.preferences.getInt("time", defaultCount) >= appConfig.promoThreshold) {
             binding.linear1.setVisibility(View.VISIBLE);
         } else {
             binding.linear1.setVisibility(View.GONE);
@@ -260,19 +259,19 @@ public class MainActivity extends BaseActivity {
         binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 (int) (50 * appConfig.screenWidth / 720));
 
-        binding.text1.setTypeface(appConfig.appFont);
-        binding.text2.setTypeface(appConfig.appFont);
-        binding.text3.setTypeface(appConfig.appFont);
-        binding.text4.setTypeface(appConfig.appFont);
-        binding.text5.setTypeface(appConfig.appFont);
-        binding.text6.setTypeface(appConfig.appFont);
-        binding.text7.setTypeface(appConfig.appFont);
-        binding.text.setTypeface(appConfig.appFont);
+        binding.text1.setTypeface(appConfig.typeface);
+        binding.text2.setTypeface(appConfig.typeface);
+        binding.text3.setTypeface(appConfig.typeface);
+        binding.text4.setTypeface(appConfig.typeface);
+        binding.text5.setTypeface(appConfig.typeface);
+        binding.text6.setTypeface(appConfig.typeface);
+        binding.text7.setTypeface(appConfig.typeface);
+        binding.text.setTypeface(appConfig.typeface);
 
         // With the push prompt enabled, no interstitial is tried. Every branch that does not show
-        // an interstitial calls m3_2.G(false, new o1_2(..., 1)) instead.
+        // an interstitial calls OneSignal.promptForPushNotifications(false, ...) instead.
         if (appConfig.pushPromptEnabled) {
-            m3_2.G(false, new o1_2(this, 1));
+            OneSignal.promptForPushNotifications(false, accepted -> { });
 
         } else {
             //Interstitial Ads Config.
@@ -288,18 +287,18 @@ public class MainActivity extends BaseActivity {
                             adManager.interstitialAd.setFullScreenContentCallback(
                                     new InterstitialDismissCallback(adManager, this, host));
                         } else {
-                            m3_2.G(false, new o1_2(this, 1));
+                            OneSignal.promptForPushNotifications(false, accepted -> { });
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        m3_2.G(false, new o1_2(host.activity, 1));
+                        OneSignal.promptForPushNotifications(false, accepted -> { });
                     }
 
                 } else {
-                    m3_2.G(false, new o1_2(this, 1));
+                    OneSignal.promptForPushNotifications(false, accepted -> { });
                 }
             } else {
-                m3_2.G(false, new o1_2(this, 1));
+                OneSignal.promptForPushNotifications(false, accepted -> { });
             }
         }
 
@@ -337,7 +336,7 @@ public class MainActivity extends BaseActivity {
      * tapped value.
      */
     public final void openSelectedSection() {
-        if (!AppSettings.isOnline(this)) {
+        if (!AdLists.isOnline(this)) {
             final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainActivity.this);
             alertDialogBuilder.setCancelable(false)
                     .setTitle(getString(R.string.no_internet))

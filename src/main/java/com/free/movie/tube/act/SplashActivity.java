@@ -28,10 +28,14 @@ import com.free.movie.tube.R;
 import com.free.movie.tube.all.BaseActivity;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 import db.ContentCallbackAdapter;
 
 import app.callbacks.j_2;
+
+import configstore.RemoteConfigFetchRunner;
 
 import h8.g_2;
 
@@ -44,13 +48,11 @@ import org.pridevex.libretorrent.MainApplication;
 
 import pf.f_2;
 
+import remoteconfig.RemoteConfigFetcher;
+
 import t9.a_2;
-import t9.c_2;
 import t9.h;
 import t9.k_2;
-
-import y6.m_2;
-import y6.o_2;
 
 /**
  * Startup screen. It stores screen size, font and banner size in the shared AdLists settings and
@@ -106,7 +108,7 @@ public class SplashActivity extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        settings.adSize = adSize;
+        settings.adaptiveBannerSize = adSize;
         // The saved language is applied before the next screen is started, so that screen's
         // strings follow it.
         if (!MainApplication.a().equals("")) {
@@ -119,7 +121,7 @@ public class SplashActivity extends BaseActivity {
             resources.updateConfiguration(config, dm);
 
         }
-        MainApplication.B.putBoolean("MAIN", false).commit();
+        MainApplication.preferencesEditor.putBoolean("MAIN", false).commit();
         // Without a network the config fetch is skipped entirely and only the dialog below is
         // shown.
         if (AdLists.isNetworkAvailable(this)) {
@@ -137,10 +139,10 @@ public class SplashActivity extends BaseActivity {
 
             // Apply the remote config settings, then fetch and activate the config.
             k_2 remoteConfig = (k_2) g_2.c().b(k_2.class);
-            c_2 remoteConfigFetcher = remoteConfig.c();
+            RemoteConfigFetcher remoteConfigFetcher = remoteConfig.c();
 
             h riverBuilder = new h();
-            long minimumFetchInterval = u9.h.i;
+            long minimumFetchInterval = RemoteConfigFetchRunner.i;
             riverBuilder.a = 10L;
 
             h updatedRiverBuilder = new h();
@@ -152,10 +154,10 @@ public class SplashActivity extends BaseActivity {
                     updatedRiverBuilder);
 
             Executor executor = remoteConfigFetcher.b;
-            l6.g_2.g(remoteConfigTask, executor);
+            Tasks.call(executor, remoteConfigTask);
 
-            u9.h canc = remoteConfigFetcher.e;
-            long sharedPref = canc.g.a.getLong("minimum_fetch_interval_in_seconds", minimumFetchInterval);
+            RemoteConfigFetchRunner canc = remoteConfigFetcher.e;
+            long sharedPref = canc.prefs.preferences.getLong("minimum_fetch_interval_in_seconds", minimumFetchInterval);
 
             HashMap<String, String> alll = new HashMap<>(canc.h);
             alll.put("X-Firebase-RC-Fetch-Type", "BASE/1");
@@ -164,28 +166,25 @@ public class SplashActivity extends BaseActivity {
 
             j_2 fetchTask = new j_2(canc, sharedPref, alll);
 
-            Task fetchedConfigTask = installationIdTask.e(canc.c, fetchTask);
+            Task fetchedConfigTask = installationIdTask.continueWithTask(canc.c, fetchTask);
 
-            Task fallbackTask = fetchedConfigTask.j(
+            Task fallbackTask = fetchedConfigTask.onSuccessTask(
                     p8.i_2.INSTANCE,
                     new f_2(23)
             );
 
-            o_2 activatedTask = fallbackTask.j(executor, new t9.b_2(
+            Task activatedTask = fallbackTask.onSuccessTask(executor, new t9.b_2(
                     remoteConfigFetcher
             ));
 
             ActionDispatcher updateConfigCallback = new ActionDispatcher(configLoader, 11,
                     remoteConfigFetcher);
 
-            a3.b_2 executorWell = y6.j_2.a;
-            m_2 configListener = new m_2(executorWell, updateConfigCallback);
-
-            activatedTask.b.e(configListener);
-            activatedTask.o();
+            Executor executorWell = TaskExecutors.MAIN_THREAD;
+            activatedTask.addOnCompleteListener(executorWell, updateConfigCallback);
 
             MultiFunctionCallback onError = new MultiFunctionCallback(18);
-            activatedTask.b(executorWell, onError);
+            activatedTask.addOnFailureListener(executorWell, onError);
 
         } else {
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -38,7 +38,7 @@ public class OpenAds implements Application.ActivityLifecycleCallbacks, Lifecycl
     public OpenAds(MainApplication myApplication) {
         application = myApplication;
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.I.F.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {

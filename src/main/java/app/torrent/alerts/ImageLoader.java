@@ -1,0 +1,59 @@
+package app.torrent.alerts;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+
+/**
+ * Glide wrapper that loads poster, backdrop, thumbnail and promo images into ImageViews. The
+ * optimizer also merged small callbacks into this class, created with a kind:
+ * 19 = error listener of the search-suggestion request (an error leaves the suggestions as they
+ * are).
+ */
+public final class ImageLoader implements Response.ErrorListener {
+
+    private static final ImageLoader INSTANCE = new ImageLoader(0);
+
+    public final int kind;
+
+    public ImageLoader(int kind) {
+        this.kind = kind;
+    }
+
+    public static ImageLoader getInstance() {
+        return INSTANCE;
+    }
+
+    /** Loads url into imageView, showing placeholder until it arrives (and if it fails). */
+    public void load(Context context, String url, int placeholder, ImageView imageView) {
+        Glide.with(context).load(url).placeholder(placeholder).into(imageView);
+    }
+
+    public static void load(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    public void loadImage(Context context, String url, int placeholder, ImageView imageView) {
+        Glide.with(context).load(url).placeholder(placeholder).into(imageView);
+    }
+
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    public void loadPoster(Context context, String url, int placeholder, ImageView imageView) {
+        Glide.with(context).load(url).placeholder(placeholder).into(imageView);
+    }
+
+    /** url may also be the local path of a promo banner cached by BannerCacheTask. */
+    public void loadFromUrl(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    @Override // com.android.volley.Response.ErrorListener
+    public void onErrorResponse(VolleyError error) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.free.movie.tube.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of the "genres" list of a movie or TV detail response.
+ */
+public class Genre {
+
+    @SerializedName("id")
+    private int mId;
+
+    @SerializedName("name")
+    private String mName;
+
+    public int getId() {
+        return mId;
+    }
+
+    public String getName() {
+        return mName;
+    }
+}

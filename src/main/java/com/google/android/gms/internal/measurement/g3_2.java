@@ -1,0 +1,86 @@
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.ads.AdLists;
+
+import org.pridevex.libretorrent.MainApplication;
+
+/**
+ * The app's small UI and text helpers, merged into one class: the app typeface on toolbars and
+ * tabs, the movie-database language code, and the genre and country texts of the detail
+ * screens.
+ */
+public final class g3_2 {
+
+    /** Puts the app typeface on the toolbar's title view; call after the title is set. */
+    public static void d(Toolbar toolbar) {
+        Typeface typeface = AdLists.getInstance().typeface;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof TextView && ((TextView) child).getText().equals(toolbar.getTitle())) {
+                ((TextView) child).setTypeface(typeface);
+                return;
+            }
+        }
+    }
+
+    /** Puts the app typeface on every tab label; call after the tabs are set up. */
+    public static void c(TabLayout tabLayout) {
+        Typeface typeface = AdLists.getInstance().typeface;
+        ViewGroup strip = (ViewGroup) tabLayout.getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            ViewGroup tab = (ViewGroup) strip.getChildAt(i);
+            for (int k = 0; k < tab.getChildCount(); k++) {
+                View child = tab.getChildAt(k);
+                if (child instanceof TextView) {
+                    ((TextView) child).setTypeface(typeface);
+                }
+            }
+        }
+    }
+
+    /** The language sent to the movie database: the saved language code, else "en-US". */
+    public static String h(Context context) {
+        String lang = MainApplication.a();
+        return lang.equals("") ? "en-US" : lang;
+    }
+
+    /** Genre names joined with ", " (each genre's toString is its name), or "-" when there are none. */
+    public static String i(List genres) {
+        if (genres.isEmpty()) {
+            return "-";
+        }
+        String names = "";
+        for (int k = 0; k < genres.size(); k++) {
+            names = names + genres.get(k);
+            if (k != genres.size() - 1) {
+                names = names + ", ";
+            }
+        }
+        return names;
+    }
+
+    /** The origin country codes (e.g. "US") as country names joined with ", ". */
+    public static String j(String lang, List countries) {
+        String names = "";
+        for (int k = 0; k < countries.size(); k++) {
+            names = names + new Locale(lang, (String) countries.get(k)).getDisplayCountry();
+            if (k != countries.size() - 1) {
+                names = names + ", ";
+            }
+        }
+        return names;
+    }
+}

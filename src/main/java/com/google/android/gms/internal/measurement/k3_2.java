@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.measurement;
+
+import app.dispatch.CallbackDispatcher;
+
+import com.google.android.ump.ConsentInformation;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Small holder merged with other roles; A is the kind. Kind 21 is the app's consent manager
+ * (Google's GoogleMobileAdsConsentManager sample, as AdLoader2 builds it): B is the
+ * ConsentInformation and C the AtomicBoolean that records whether the ads start has run.
+ */
+public final class k3_2 {
+    public final int A;
+    public Object B;
+    public Object C;
+
+    public k3_2(Object b, int kind, Object c) {
+        this.A = kind;
+        this.B = b;
+        this.C = c;
+    }
+
+    public k3_2(int kind, boolean unused) {
+        this.A = kind;
+    }
+
+    /**
+     * The consent manager's "can request ads" step. It runs when consent gathering ends (form
+     * dismissed or not needed, or the update failed) and once right after the request is queued.
+     * Only when ads may be requested, and only the first time, it hands over to the listener.
+     */
+    public final void o(CallbackDispatcher listener) {
+        if (!((ConsentInformation) B).canRequestAds()) {
+            return;
+        }
+        if (((AtomicBoolean) C).getAndSet(true)) {
+            return;
+        }
+        listener.accept(null);
+    }
+}

@@ -1,0 +1,32 @@
+package org.pridevex.libretorrent;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * The application: it opens the app's shared preferences, which every screen reads and writes
+ * through the static fields below.
+ */
+public class MainApplication extends Application {
+
+    public static SharedPreferences preferences;
+    public static SharedPreferences.Editor preferencesEditor;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        preferencesEditor = preferences.edit();
+    }
+
+    /** The saved language code, or "" when none has been chosen yet. */
+    public static String a() {
+        return preferences.getString("lang", "");
+    }
+
+    /** Whether the HD results of this search are still locked (until a rewarded ad is watched). */
+    public static boolean b(String query) {
+        return preferences.getBoolean("sr_" + query, true);
+    }
+}

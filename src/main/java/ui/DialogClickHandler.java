@@ -1,0 +1,46 @@
+package ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.free.movie.tube.act.SplashActivity;
+
+/**
+ * Buttons of the splash dialogs. Kind 0 is the no-network OK and kind 1 the server-error Ok: both
+ * finish the splash. Kind 2 is Update: it opens the app's store page. Kinds 3 and 4 are Later on
+ * the update and new-app dialogs: the start goes on as if no dialog had been shown.
+ */
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
+    public final SplashActivity activity;
+    public final int kind;
+
+    public DialogClickHandler(SplashActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        SplashActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+            case 1:
+                activity.finish();
+                return;
+            case 2:
+                // As the home screen's Rate button: the store app first, else the web store page.
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + activity.getPackageName())));
+                } catch (ActivityNotFoundException anfe) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                }
+                return;
+            default:
+                activity.proceedAfterConfig();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Remote Config: ConfigContainer (renamed configstore.ConfigValues), one
+// fetched or activated config: its parameter values and the time it was fetched.
+package configstore;
+
+import java.util.Date;
+
+import org.json.JSONObject;
+
+public final class ConfigValues {
+    /** Parameter key to value (a string, as Remote Config values are). */
+    public final JSONObject configs;
+    public final Date fetchTime;
+
+    public ConfigValues(JSONObject configs, Date fetchTime) {
+        this.configs = configs;
+        this.fetchTime = fetchTime;
+    }
+}
