@@ -10,6 +10,8 @@ public final class ConfigValues {
     /** Parameter key to value (a string, as Remote Config values are). */
     public final JSONObject configs;
     public final Date fetchTime;
+    /** Personalization metadata by parameter key; this stand-in's fetch gives none. */
+    public final JSONObject metadata = new JSONObject();
 
     public ConfigValues(JSONObject configs, Date fetchTime) {
         this.configs = configs;

@@ -4,4 +4,6 @@
 package remoteconfig;
 
 public class RemoteConfigListener {
+    /** first: the Analytics connector's provider (app.inject.ValueProvider); second: the choice ids already logged, by key. */
+    public app.shared.CombinedHolder holder;
 }

@@ -1,10 +1,10 @@
 package collection;
 
-import handle.Handle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adds no members; it only combines IndexedContainer with the Handle contract.
  */
-public interface BoundedContainer extends IndexedContainer, Handle {
+public interface BoundedContainer extends IndexedContainer, Disposable {
 
 }

@@ -1,11 +1,10 @@
 package collection;
 
-import receiver.Receiver;
 
 /**
  * Represents a predicate (boolean-valued function) of one argument.
  */
-public interface Predicate extends Receiver {
+public interface Predicate extends io.reactivex.functions.Predicate {
 
 	/**
 	 * Evaluates this predicate on the given argument.

@@ -1,10 +1,10 @@
 package collection;
 
-import resource.Releasable;
+import org.reactivestreams.Subscription;
 
 /**
  * Adds no members; it only combines IndexedContainer with the Releasable contract.
  */
-public interface SizedContainer extends IndexedContainer, Releasable {
+public interface SizedContainer extends IndexedContainer, Subscription {
 
 }

@@ -16,7 +16,8 @@ import com.google.android.ump.UserMessagingPlatform;
  * the form is dismissed, or none is needed, the manager's "can request ads" step runs with the
  * callback.
  */
-public final class TorrentFileMoveTask implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class TorrentFileMoveTask implements ConsentInformation.OnConsentInfoUpdateSuccessListener, f5.EventStore.CursorReader,
+        io.reactivex.functions.Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,9 +30,41 @@ public final class TorrentFileMoveTask implements ConsentInformation.OnConsentIn
         this.third = third;
     }
 
+    /**
+     * Kind 4 (create-torrent; first: the TorrentCreator, second: the created .torrent file's Uri,
+     * third: the directory): moves the created .torrent file into the directory.
+     */
+    @Override
+    public void run() throws Exception {
+        ((createtorrent.TorrentCreator) first).fileSystem.moveFile((android.net.Uri) second,
+                (android.net.Uri) third);
+    }
+
     @Override
     public void onConsentInfoUpdateSuccess() {
         DeferredCall dismissed = new DeferredCall((k3_2) first, (CallbackDispatcher) third);
         UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity) second, formError -> dismissed.invoke());
+    }
+
+    /**
+     * Kind 2 (datatransport's dropped-event metrics; first: the event store, second: a map, third:
+     * the metrics builder): reads each row's log source, reason and dropped count into the map by
+     * log source, adds the map's entries to the builder and builds the metrics.
+     */
+    @Override
+    public Object apply(android.database.Cursor cursor) {
+        java.util.Map<String, java.util.List<long[]>> map = (java.util.Map<String, java.util.List<long[]>>) second;
+        k9.MetricsBuilder builder = (k9.MetricsBuilder) third;
+        while (cursor.moveToNext()) {
+            String logSource = cursor.getString(0);
+            java.util.List<long[]> dropped = map.get(logSource);
+            if (dropped == null) {
+                dropped = new java.util.ArrayList<>();
+                map.put(logSource, dropped);
+            }
+            dropped.add(new long[]{cursor.getInt(1), cursor.getLong(2)});
+        }
+        builder.entries.addAll(map.entrySet());
+        return builder.build();
     }
 }

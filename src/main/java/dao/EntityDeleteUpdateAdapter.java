@@ -1,28 +1,28 @@
 package dao;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.pridevex.libretorrent.core.model.data.entity.FeedChannel;
 import org.pridevex.libretorrent.core.model.data.entity.Torrent;
 
-import database.SqlAdapter;
-import database.SqlDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Supplies the SQL and parameter binding for deleting and updating FeedChannel (kinds 0 and 1) and
  * Torrent (kind 2 and any other value). Each index in bind() must match the position of its ? in
  * createQuery() for the same kind.
  */
-public final class EntityDeleteUpdateAdapter extends SqlAdapter {
+public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public EntityDeleteUpdateAdapter(SqlDatabase sqlDatabase, int i) {
+    public EntityDeleteUpdateAdapter(RoomDatabase sqlDatabase, int i) {
         super(sqlDatabase);
         this.kind = i;
     }
 
     @Override // database.SqlAdapter
-    public final String createQuery() {
+    protected final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `FeedChannel` WHERE `id` = ?";
@@ -38,7 +38,7 @@ public final class EntityDeleteUpdateAdapter extends SqlAdapter {
     }
 
     @Override // database.SqlAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    protected final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         String str = null;
         switch (this.kind) {
             case 0:

@@ -1114,7 +1114,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				case 1:
 
 					// Stays null, not empty, when id 1 is absent.
-					strings = CommonUtils.readStringList(header, parcel);
+					strings = CommonUtils.readStringArrayList(header, parcel);
 
 					break;
 

@@ -4,6 +4,7 @@ import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.adapter.TagAdapter;
 import com.free.movie.tube.tag.TagLayout;
 
 /**

@@ -67,7 +67,7 @@ public final class TagClickListener implements View.OnClickListener {
                 } else {
                     // With no listener set, a click in choice mode 0 has no effect.
                     if (tagLayout.onTagClickListener != null) {
-                        tagLayout.onTagClickListener.onTagClick(position);
+                        tagLayout.onTagClickListener.onTagSelected(position);
                     }
                 }
                 break;
@@ -101,7 +101,7 @@ public final class TagClickListener implements View.OnClickListener {
                     }
                 } else {
                     if (tagLayout1.onTagClickListener != null) {
-                        tagLayout1.onTagClickListener.onTagClick(position1);
+                        tagLayout1.onTagClickListener.onTagSelected(position1);
                     }
                 }
                 break;

@@ -1,17 +1,16 @@
 package androidx.activity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class e_2 implements Producer {
+public final class e_2 implements Function0 {
     public final ComponentActivity A;
 
     public e_2(ComponentActivity componentActivity) {
         this.A = componentActivity;
     }
 
-    @Override // functions.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int activityState = ComponentActivity.A;
         this.A.reportFullyDrawn();
         return null;
     }

@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
 
-import bundles.BundleSource;
-
-public final class f_2 implements BundleSource {
+public final class f_2 implements SavedStateRegistry.SavedStateProvider {
     public final int a;
     public final Object b;
 
@@ -17,19 +16,23 @@ public final class f_2 implements BundleSource {
         this.b = owner;
     }
 
-    @Override // bundles.BundleSource
+    @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
     public final Bundle saveState() {
         int kind = this.a;
         Object owner = this.b;
         switch (kind) {
             case 0:
-                return ComponentActivity.c((ComponentActivity) owner);
+                Bundle outState = new Bundle();
+                ((ComponentActivity) owner).getActivityResultRegistry().onSaveInstanceState(outState);
+                return outState;
             case 1:
-                return FragmentActivity.f((FragmentActivity) owner);
+                // Left out: FragmentActivity's internal mark-created step (LEFT_OUT.md).
+                return new Bundle();
             case 2:
-                return FragmentManager.b((FragmentManager) owner);
+                // Left out: FragmentManager's internal state save (LEFT_OUT.md).
+                return new Bundle();
             default:
-                return m0_2.a((m0_2) owner);
+                return ((SavedStateHandle) owner).savedStateProvider().saveState();
         }
     }
 }

@@ -1,10 +1,10 @@
 package androidx.activity;
 
-import androidx.fragment.app.FragmentActivity;
+import android.content.Context;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class g_2 implements ContextReadyListener {
+public final class g_2 implements OnContextAvailableListener {
     public final int a;
     public final ComponentActivity b;
 
@@ -13,14 +13,17 @@ public final class g_2 implements ContextReadyListener {
         this.b = componentActivity;
     }
 
-    @Override // contextaware.ContextReadyListener
-    public final void onReady(ComponentActivity componentActivity) {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         switch (this.a) {
             case 0:
-                ComponentActivity.b(this.b);
+                android.os.Bundle savedState = this.b.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+                if (savedState != null) {
+                    this.b.getActivityResultRegistry().onRestoreInstanceState(savedState);
+                }
                 break;
             default:
-                FragmentActivity.d((FragmentActivity) this.b, componentActivity);
+                // Left out: FragmentActivity's internal host attach (LEFT_OUT.md).
                 break;
         }
     }

@@ -12,9 +12,10 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import relay.ResultRelay;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import results.SyncResult;
+import relay.ResultRelay;
 
 import tabs.TabCallbackHolder;
 
@@ -61,42 +62,23 @@ public final class h implements Runnable {
         Object target = this.C;
         switch (kind) {
             case 0:
-                Object resultValue = ((SyncResult) payload).value;
-                // The index is mapped to a key. With no key registered, the result is dropped.
-                androidx.activity.result.f_2 registry = (i_2) target;
-                String key = (String) registry.a.get(index);
-                if (key != null) {
-                    androidx.activity.result.d_2 callbackHolder = (androidx.activity.result.d_2) registry.e.get(key);
-                    if (callbackHolder != null) {
-                        androidx.activity.result.a_2 resultCallback = callbackHolder.a;
-                        if (resultCallback != null) {
-                            // The callback fires only if the key was still in d, so each pending
-                            // key delivers at most once. If it was not in d, the result is
-                            // discarded.
-                            if (registry.d.remove(key)) {
-                                resultCallback.onActivityResult(resultValue);
-                            }
-                            break;
-                        }
-                    }
-                    // When no callback is attached, the value is kept in f under its key for later
-                    // delivery.
-                    registry.g.remove(key);
-                    registry.f.put(key, resultValue);
-                }
+                Object resultValue = ((ActivityResultContract.SynchronousResult) payload).getValue();
+                // The index is mapped to a key and the result goes to its callback, or is kept
+                // for later delivery; with no key registered, the result is dropped.
+                ((ActivityResultRegistry) target).dispatchResult(index, resultValue);
                 break;
             case 1:
                 // Reports the send failure with result code 0, which is Activity.RESULT_CANCELED,
                 // and attaches the exception as an extra.
                 Intent intent = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) payload);
-                ((i_2) target).a(index, 0, intent);
+                ((ActivityResultRegistry) target).dispatchResult(index, 0, intent);
                 break;
             case 2:
                 Typeface typeface = (Typeface) target;
                 ((TextView) payload).setTypeface(typeface, index);
                 break;
             case 3:
-                ((BottomSheetBehavior) target).L((View) payload, index, false);
+                // Left out: BottomSheetBehavior's settle step is private (LEFT_OUT.md).
                 break;
             case 4:
                 ((TabCallbackHolder) target).callback.onNavigationEvent(index, (Bundle) payload);
@@ -106,7 +88,7 @@ public final class h implements Runnable {
                 ((ResultRelay) payload).deliver(index, resultIntent);
                 break;
             default:
-                ((SystemForegroundService) target).E.notify(index, (Notification) payload);
+                ((android.app.NotificationManager) ((SystemForegroundService) target).getApplicationContext().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).notify(index, (Notification) payload);
                 break;
         }
     }

@@ -16,10 +16,10 @@ public final class AdPlaceholderViewHolder extends RecyclerView.ViewHolder
      * 1080, and the background matches the result rows.
      */
     public AdPlaceholderViewHolder(final ResultAdapter adapter, final FrameBaseBinding binding) {
-        super(binding.E);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
-        this.binding.container.setPadding(adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720);
-        this.binding.container.setBackgroundResource(R.drawable.result_list_back);
+        this.binding.frameLayout.setPadding(adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720);
+        this.binding.frameLayout.setBackgroundResource(R.drawable.result_list_back);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdLists;
 import app.ads.NativeAdManager;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * movies, 2 for TV entries, any other value for videos. In lists 0 to 2 an ad row is an ordinary
  * item carrying the ad marker.
  */
-public final class ContentAdapter extends q0_2 {
+public final class ContentAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
     public ArrayList items;
@@ -48,7 +48,7 @@ public final class ContentAdapter extends q0_2 {
      * superclass and is ignored by h().
      */
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         int type = -1;
 
         // Rows marked "list_ads_google" show a native ad
@@ -84,7 +84,7 @@ public final class ContentAdapter extends q0_2 {
 
                 break;
             default:
-                type = super.e(position);
+                type = super.getItemViewType(position);
                 break;
         }
 
@@ -92,7 +92,7 @@ public final class ContentAdapter extends q0_2 {
     }
 
     @Override
-    public void g(s1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         switch (viewType) {
 
@@ -100,35 +100,35 @@ public final class ContentAdapter extends q0_2 {
 
                 // The row type is computed again, so the cast matches the holder that h() created
                 // for this row.
-                if (e(position) == 1) {
+                if (getItemViewType(position) == 1) {
                     TextViewHolder textViewHolder = (TextViewHolder) holder;
                     // Concatenating with "" turns the value into text, so a null shows as "null".
-                    textViewHolder.binding.text.setText("" + (String) textViewHolder.adapter.items.get(position));
+                    textViewHolder.binding.title.setText("" + (String) textViewHolder.adapter.items.get(position));
                     ItemClickListener listener = new ItemClickListener(textViewHolder, position, 0);
-                    textViewHolder.binding.item.setOnClickListener(listener);
+                    textViewHolder.binding.mainLinear.setOnClickListener(listener);
                 } else {
                     AdViewHolder adViewHolder = (AdViewHolder) holder;
-                    NativeAdManager.getInstance().showNativeResult((CatActivity) adViewHolder.adapter.activity, adViewHolder.binding.container);
+                    NativeAdManager.getInstance().showNativeResult((CatActivity) adViewHolder.adapter.activity, adViewHolder.binding.frameLayout);
                 }
 
                 break;
 
             case 1:
 
-                if (e(position) == 1) {
+                if (getItemViewType(position) == 1) {
                     MovieViewHolder viewHolder = (MovieViewHolder) holder;
 
                     // Visibility is set on every bind, so a reused holder never keeps an earlier
                     // state.
-                    viewHolder.binding.poster.setVisibility(View.VISIBLE);
-                    viewHolder.binding.infoLayout.setVisibility(View.VISIBLE);
-                    viewHolder.binding.adLayout.setVisibility(View.GONE);
+                    viewHolder.binding.posterImage.setVisibility(View.VISIBLE);
+                    viewHolder.binding.linear.setVisibility(View.VISIBLE);
+                    viewHolder.binding.adBar.setVisibility(View.GONE);
 
                     String title = "" + ((Movie) viewHolder.adapter.items.get(position)).getTitle();
                     viewHolder.binding.titleText.setText(title);
 
                     String date = "" + ((Movie) viewHolder.adapter.items.get(position)).getReleaseDate();
-                    viewHolder.binding.dateText.setText(date);
+                    viewHolder.binding.releaseText.setText(date);
 
                     // The "" prefix makes the count text, so a numeric count is never taken as a
                     // resource id.
@@ -137,44 +137,44 @@ public final class ContentAdapter extends q0_2 {
 
                     // The average is halved for the rating bar, so 8.0 shows as 4.0.
                     float rate = ((Movie) viewHolder.adapter.items.get(position)).getVoteAverage() / 2;
-                    viewHolder.binding.ratingBar.setRating(rate);
+                    viewHolder.binding.starsBar.setRating(rate);
 
                     // A null overview would throw here. An empty one hides the overview button.
                     if (((Movie) viewHolder.adapter.items.get(position)).getOverview().equals("")) {
-                        viewHolder.binding.overviewButton.setVisibility(View.GONE);
+                        viewHolder.binding.infoIcon.setVisibility(View.GONE);
                     } else {
-                        viewHolder.binding.overviewButton.setVisibility(View.VISIBLE);
+                        viewHolder.binding.infoIcon.setVisibility(View.VISIBLE);
                     }
 
                     ImageLoader.getInstance().loadPoster(viewHolder.adapter.activity,
                             viewHolder.adapter.displayConfig.buildPosterUrl(((Movie) viewHolder.adapter.items.get(position)).getPosterPath()),
                             R.drawable.holder_movie,
-                            viewHolder.binding.poster);
+                            viewHolder.binding.posterImage);
 
                     // Both buttons point at the same position. Mode 0 serves the overview button
                     // and mode 1 the details button.
                     DetailsClickListener listenerTranslate = new DetailsClickListener(viewHolder, position, 0);
-                    viewHolder.binding.overviewButton.setOnClickListener(listenerTranslate);
+                    viewHolder.binding.infoIcon.setOnClickListener(listenerTranslate);
 
                     DetailsClickListener listener = new DetailsClickListener(viewHolder, position, 1);
-                    viewHolder.binding.detailsButton.setOnClickListener(listener);
+                    viewHolder.binding.mainLinear.setOnClickListener(listener);
                 } else {
                     // Ad row of the movie list. Its holder class differs from the TV list's, but
                     // both use the same layout.
                     TvPlaceholderViewHolder adViewHolder = (TvPlaceholderViewHolder) holder;
-                    NativeAdManager.getInstance().showNativeList(adViewHolder.adapter.activity, adViewHolder.binding.container);
+                    NativeAdManager.getInstance().showNativeList(adViewHolder.adapter.activity, adViewHolder.binding.frameLayout);
                 }
 
                 break;
 
             case 2:
 
-                if (e(position) == 1) {
+                if (getItemViewType(position) == 1) {
                     TvViewHolder2 viewHolder = (TvViewHolder2) holder;
 
-                    viewHolder.binding.poster.setVisibility(View.VISIBLE);
-                    viewHolder.binding.infoLayout.setVisibility(View.VISIBLE);
-                    viewHolder.binding.adLayout.setVisibility(View.GONE);
+                    viewHolder.binding.posterImage.setVisibility(View.VISIBLE);
+                    viewHolder.binding.linear.setVisibility(View.VISIBLE);
+                    viewHolder.binding.adBar.setVisibility(View.GONE);
 
                     String title = "" + ((TV) viewHolder.adapter.items.get(position)).getName();
                     viewHolder.binding.titleText.setText(title);
@@ -183,28 +183,28 @@ public final class ContentAdapter extends q0_2 {
                     viewHolder.binding.voteText.setText(voted);
 
                     float rate = ((TV) viewHolder.adapter.items.get(position)).getVoteAverage() / 2;
-                    viewHolder.binding.ratingBar.setRating(rate);
+                    viewHolder.binding.starsBar.setRating(rate);
 
                     if (((TV) viewHolder.adapter.items.get(position)).getOverview().equals("")) {
-                        viewHolder.binding.overviewButton.setVisibility(View.GONE);
+                        viewHolder.binding.infoIcon.setVisibility(View.GONE);
                     } else {
-                        viewHolder.binding.overviewButton.setVisibility(View.VISIBLE);
+                        viewHolder.binding.infoIcon.setVisibility(View.VISIBLE);
                     }
 
                     ImageLoader.getInstance().loadPoster(viewHolder.adapter.activity,
                             viewHolder.adapter.displayConfig.buildPosterUrl(((TV) viewHolder.adapter.items.get(position)).getPosterPath()),
                             R.drawable.holder_tv,
-                            viewHolder.binding.poster);
+                            viewHolder.binding.posterImage);
 
                     TvClickListener listenerTranslate = new TvClickListener(viewHolder, position, 0);
-                    viewHolder.binding.overviewButton.setOnClickListener(listenerTranslate);
+                    viewHolder.binding.infoIcon.setOnClickListener(listenerTranslate);
 
                     TvClickListener listener = new TvClickListener(viewHolder, position, 1);
-                    viewHolder.binding.detailsButton.setOnClickListener(listener);
+                    viewHolder.binding.mainLinear.setOnClickListener(listener);
                 } else {
 
                     TvViewHolder adViewHolder = (TvViewHolder) holder;
-                    NativeAdManager.getInstance().showNativeList(adViewHolder.adapter.activity, adViewHolder.binding.container);
+                    NativeAdManager.getInstance().showNativeList(adViewHolder.adapter.activity, adViewHolder.binding.frameLayout);
                 }
 
                 break;
@@ -217,10 +217,10 @@ public final class ContentAdapter extends q0_2 {
                 ImageLoader.getInstance().loadImage((VideoActivity) viewHolder.adapter.activity,
                         String.format("https://img.youtube.com/vi/%1$s/0.jpg",
                         ((Video) viewHolder.adapter.items.get(position)).getKey()),
-                        viewHolder.binding.thumbnail);
+                        viewHolder.binding.videoImage);
                 // Type 4 falls into the listener's default branch, which opens the video.
                 ItemClickListener listener = new ItemClickListener(viewHolder, position, 4);
-                viewHolder.binding.item.setOnClickListener(listener);
+                viewHolder.binding.mainLinear.setOnClickListener(listener);
 
                 break;
         }
@@ -231,7 +231,7 @@ public final class ContentAdapter extends q0_2 {
      * list is shown, or this throws.
      */
     @Override
-    public int c() {
+    public int getItemCount() {
 
         int count;
 
@@ -259,51 +259,44 @@ public final class ContentAdapter extends q0_2 {
      * throws.
      */
     @Override
-    public s1_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        s1_2 holder;
+        RecyclerView.ViewHolder holder;
 
         switch (this.viewType) {
 
             case 0:
 
                 if (viewType == 1) {
-                    holder = new TextViewHolder(this, (TitleBaseBinding) androidx.databinding.e_2.a(R.layout.text_list,
-                            LayoutInflater.from((CatActivity) activity), parent));
+                    holder = new TextViewHolder(this, (TitleBaseBinding) DataBindingUtil.inflate(LayoutInflater.from((CatActivity) activity), R.layout.text_list, parent, false));
                 } else {
                     // Any row type other than 1 gets an ad holder. In video lists the row type is
                     // ignored and every row gets a video holder.
-                    holder = new AdViewHolder(this, (FrameBaseBinding) androidx.databinding.e_2.a(R.layout.abc_screen,
-                            LayoutInflater.from((CatActivity) activity), parent));
+                    holder = new AdViewHolder(this, (FrameBaseBinding) DataBindingUtil.inflate(LayoutInflater.from((CatActivity) activity), R.layout.abc_screen, parent, false));
                 }
 
                 break;
             case 1:
 
                 if (viewType == 1) {
-                    holder = new MovieViewHolder(this, (MovieItemBaseBinding) androidx.databinding.e_2.a(R.layout.list_main,
-                            LayoutInflater.from(activity), parent));
+                    holder = new MovieViewHolder(this, (MovieItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.list_main, parent, false));
                 } else {
-                    holder = new TvPlaceholderViewHolder(this, (FrameBaseBinding) androidx.databinding.e_2.a(R.layout.abc_screen,
-                            LayoutInflater.from(activity), parent));
+                    holder = new TvPlaceholderViewHolder(this, (FrameBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.abc_screen, parent, false));
                 }
 
                 break;
             case 2:
 
                 if (viewType == 1) {
-                    holder = new TvViewHolder2(this, (MovieItemBaseBinding) androidx.databinding.e_2.a(R.layout.list_main,
-                            LayoutInflater.from(activity), parent));
+                    holder = new TvViewHolder2(this, (MovieItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.list_main, parent, false));
                 } else {
-                    holder = new TvViewHolder(this, (FrameBaseBinding) androidx.databinding.e_2.a(R.layout.abc_screen,
-                            LayoutInflater.from(activity), parent));
+                    holder = new TvViewHolder(this, (FrameBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.abc_screen, parent, false));
                 }
 
                 break;
             default:
 
-                holder = new VideoHolder(this, (VideoItemBaseBinding) androidx.databinding.e_2.a(R.layout.video_list,
-                        LayoutInflater.from((VideoActivity) activity), parent));
+                holder = new VideoHolder(this, (VideoItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from((VideoActivity) activity), R.layout.video_list, parent, false));
 
                 break;
         }

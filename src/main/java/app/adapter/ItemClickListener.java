@@ -20,7 +20,7 @@ import app.dispatch.DialogDismissListener;
 import app.dispatch.DialogPositiveListener;
 import app.dispatch2.MultiCallback;
 import app.results.ResultItem;
-import app.tagged.TaggedHolder;
+import versions.TaggedHolder;
 import app.task2.MagnetFetchTask;
 import app.torrent.alerts2.DispatchAdapter;
 import api.AdIds;
@@ -88,8 +88,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // HD results ask to watch a rewarded ad first
                 if (((ResultItem) resultActivity.results.get(position)).quality.contains("HD")
                         && resultActivity.loading && MainApplication.b(resultActivity.query)) {
-                    RewardedAdManager manager = resultActivity.rewardedAdManager;
-                    AdLists adLists = manager.adLists;
+                    RewardedAdManager manager = resultActivity.config;
+                    AdLists adLists = manager.settings;
                     ResultActivity dialogActivity = manager.activity;
                     // With cancelling disabled, the dialog closes only through one of its two
                     // buttons.
@@ -125,7 +125,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     MagnetFetchTask task = new MagnetFetchTask();
                     task.magnet = "";
                     task.url = url;
-                    task.activity = resultActivity;
+                    task.callback = resultActivity;
                     task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
                 } else {
                     resultActivity.presenter.hideProgress();
@@ -171,7 +171,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 VideoHolder viewHolder3 = (VideoHolder) holder;
                 VideoActivity videoActivity = (VideoActivity) ((CallbackDispatcher) viewHolder3.adapter.extraData).target;
                 // The video key is put into the embed URL, so key "abc" gives .../embed/abc.
-                String path = String.format("https://www.youtube.com/embed/%1$s", ((Video) videoActivity.videoResponse.results.get(position)).getKey());
+                String path = String.format("https://www.youtube.com/embed/%1$s", ((Video) videoActivity.settings.videos.get(position)).getKey());
                 Context contextVideo = videoActivity.getApplicationContext();
                 Intent videoIntent = new Intent(contextVideo, PlayActivity.class);
                 videoIntent.putExtra("NAME", path);

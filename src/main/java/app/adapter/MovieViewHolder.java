@@ -16,7 +16,7 @@ public final class MovieViewHolder extends RecyclerView.ViewHolder {
     public final ContentAdapter adapter;
 
     public MovieViewHolder(final ContentAdapter adapter, final MovieItemBaseBinding binding) {
-        super(binding.E);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
 
@@ -44,7 +44,7 @@ public final class MovieViewHolder extends RecyclerView.ViewHolder {
         LinearLayout.LayoutParams rowParams =
                 new LinearLayout.LayoutParams(-1, rowHeightPx);
         binding.mainLinear.setLayoutParams(rowParams);
-        binding.container.setLayoutParams(rowParams);
+        binding.adBar.setLayoutParams(rowParams);
 
         // ── icons & poster ───────────────────────────────────────────────
         final int iconWidthPx     = adapter.displayConfig.screenHeight * 180 / 1280;

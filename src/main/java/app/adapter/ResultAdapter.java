@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdLists;
@@ -54,12 +54,12 @@ public final class ResultAdapter extends RecyclerView.Adapter
         if (this.getItemViewType(n) == 1) {
             final ResultViewHolder resultViewHolder = (ResultViewHolder)holder;
             resultViewHolder.binding.badgeLabel.setVisibility(0);
-            resultViewHolder.binding.infoLayout.setVisibility(0);
-            resultViewHolder.binding.container.setVisibility(8);
+            resultViewHolder.binding.bottomLayout.setVisibility(0);
+            resultViewHolder.binding.adbarLayout.setVisibility(8);
             resultViewHolder.binding.badgeLabel.setText("" + resultViewHolder.adapter.results.get(n).label);
-            resultViewHolder.binding.sizeText.setText("" + resultViewHolder.adapter.results.get(n).size);
-            resultViewHolder.binding.seedsText.setText("" + resultViewHolder.adapter.results.get(n).seeds);
-            resultViewHolder.binding.dateText.setText("" + resultViewHolder.adapter.results.get(n).date);
+            resultViewHolder.binding.size2View.setText("" + resultViewHolder.adapter.results.get(n).size);
+            resultViewHolder.binding.seed2View.setText("" + resultViewHolder.adapter.results.get(n).seeds);
+            resultViewHolder.binding.leeches2View.setText("" + resultViewHolder.adapter.results.get(n).date);
             // quality must be non-null. HD rows show a badge chosen by MainApplication.b on the
             // query. Other rows use INVISIBLE (4), which keeps the icon's space so the text does
             // not shift.
@@ -75,12 +75,12 @@ public final class ResultAdapter extends RecyclerView.Adapter
             else {
                 resultViewHolder.binding.badgeIcon.setVisibility(4);
             }
-            resultViewHolder.binding.itemLayout.setOnClickListener(new ItemClickListener(resultViewHolder, n, 2));
+            resultViewHolder.binding.mainLayout.setOnClickListener(new ItemClickListener(resultViewHolder, n, 2));
         }
         else {
             final AdPlaceholderViewHolder adPlaceholderViewHolder = (AdPlaceholderViewHolder)holder;
             // The native ad is placed into the holder's container on every bind.
-            NativeAdManager.getInstance().showNativeResult(adPlaceholderViewHolder.adapter.activity, adPlaceholderViewHolder.binding.container);
+            NativeAdManager.getInstance().showNativeResult(adPlaceholderViewHolder.adapter.activity, adPlaceholderViewHolder.binding.frameLayout);
         }
     }
 
@@ -90,10 +90,10 @@ public final class ResultAdapter extends RecyclerView.Adapter
         // Any view type other than 1 gets an ad placeholder, matching the two values
         // getItemViewType returns.
         if (n == 1) {
-            return new ResultViewHolder(this, (AbstractTorrentItemBinding) e_2.a(R.layout.result_list, LayoutInflater.from(activity), viewGroup));
+            return new ResultViewHolder(this, (AbstractTorrentItemBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.result_list, viewGroup, false));
         }
         else {
-            return new AdPlaceholderViewHolder(this, (FrameBaseBinding)e_2.a(R.layout.abc_screen, LayoutInflater.from(activity), viewGroup));
+            return new AdPlaceholderViewHolder(this, (FrameBaseBinding)DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.abc_screen, viewGroup, false));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdLists;
@@ -59,7 +59,7 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
             final SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
             searchViewHolder.binding.posterImage.setVisibility(0);
             searchViewHolder.binding.linear.setVisibility(0);
-            searchViewHolder.binding.container.setVisibility(8);
+            searchViewHolder.binding.adBar.setVisibility(8);
             // getMediaType must be non-null. Any value other than movie, tv or person leaves the
             // image and text from the holder's previous binding.
             if (searchViewHolder.adapter.results.get(n).getMediaType().equals("movie")) {
@@ -94,7 +94,7 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
             searchViewHolder.binding.mainLinear.setOnClickListener(new ItemClickListener(searchViewHolder, n, 3));
         }
         else {
-            NativeAdManager.getInstance().showNativeList(((SearchPlaceholderViewHolder) holder).adapter.activity, ((SearchPlaceholderViewHolder) holder).binding.container);
+            NativeAdManager.getInstance().showNativeList(((SearchPlaceholderViewHolder) holder).adapter.activity, ((SearchPlaceholderViewHolder) holder).binding.frameLayout);
         }
     }
 
@@ -103,10 +103,10 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
         final SearchActivityOld activity = this.activity;
         // Any view type other than 1 becomes an ad placeholder.
         if (n == 1) {
-            return new SearchViewHolder(this, (MovieItemBaseBinding)e_2.a(R.layout.list_main, LayoutInflater.from(activity), viewGroup));
+            return new SearchViewHolder(this, (MovieItemBaseBinding)DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.list_main, viewGroup, false));
         }
         else {
-            return new SearchPlaceholderViewHolder(this, (FrameBaseBinding)e_2.a(R.layout.abc_screen, LayoutInflater.from(activity), viewGroup));
+            return new SearchPlaceholderViewHolder(this, (FrameBaseBinding)DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.abc_screen, viewGroup, false));
         }
     }
 

@@ -14,7 +14,7 @@ public final class SearchPlaceholderViewHolder extends RecyclerView.ViewHolder
     public final SearchAdapter adapter;
 
     public SearchPlaceholderViewHolder(final SearchAdapter adapter, final FrameBaseBinding binding) {
-        super(binding.E);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

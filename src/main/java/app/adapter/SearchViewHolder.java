@@ -20,7 +20,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final SearchAdapter adapter;
 
     public SearchViewHolder(final SearchAdapter adapter, final MovieItemBaseBinding binding) {
-        super(binding.E);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
 
@@ -50,7 +50,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         // One params instance serves mainLinear and container. Row height is 300 px at 1920 screen
         // height.
         binding.mainLinear.setLayoutParams(rowParams);
-        binding.container.setLayoutParams(rowParams);
+        binding.adBar.setLayoutParams(rowParams);
 
         // ── icon / poster ───────────────────────────────────────────────
         final int posterWidthPx  = adapter.settings.screenHeight * 180 / 1280;

@@ -13,7 +13,7 @@ public final class TvPlaceholderViewHolder extends RecyclerView.ViewHolder
     public final ContentAdapter adapter;
 
     public TvPlaceholderViewHolder(final ContentAdapter adapter, final FrameBaseBinding binding) {
-        super(binding.E);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

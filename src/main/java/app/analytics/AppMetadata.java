@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.z_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +55,8 @@ public final class AppMetadata {
      * construction follows the same threading rule as the other members.
      */
     public AppMetadata(AppComponent appContext, String appId) {
-        z_2.i(appContext);
-        z_2.e(appId);
+        Preconditions.checkNotNull(appContext);
+        Preconditions.checkNotEmpty(appId);
         this.appContext = appContext;
         this.appId = appId;
         TaskExecutor taskExecutor = appContext.taskExecutor;
@@ -371,7 +371,7 @@ public final class AppMetadata {
     }
 
     public final void setSequence(long sequence) {
-        z_2.b(sequence >= 0);
+        Preconditions.checkArgument(sequence >= 0);
         TaskExecutor taskExecutor = this.appContext.taskExecutor;
         AppComponent.checkNotNull(taskExecutor);
         taskExecutor.ensureThread();

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.text.TextUtils;
 
-import collection.SizedCache;
+import androidx.collection.LruCache;
 import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.gms.internal.measurement.j0_2;
 
@@ -12,17 +12,17 @@ import java.util.LinkedHashMap;
  * Loads the cached result for an app id from a {@link CacheStore}.
  *
  */
-public final class CacheLoader extends SizedCache {
+public final class CacheLoader extends LruCache {
 
   @Override
   public final Object create(Object key) {
     String appId = (String) key;
-    com.google.android.gms.common.internal.z_2.e(appId);
+    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
 
     CacheStore store = this.store;
 
       store.requireInitialized();
-      com.google.android.gms.common.internal.z_2.e(appId);
+      com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
       // hasEntry is true only for a non-empty appId whose stored entry exists and has q() != 0.
       boolean hasEntry = false;
       if (!TextUtils.isEmpty(appId)) {
@@ -39,12 +39,12 @@ public final class CacheLoader extends SizedCache {
         } else {
           store.loadEntry(appId);
         }
-        SizedCache results = store.results;
+        LruCache results = store.results;
         LinkedHashMap map;
         // Reads from a snapshot of the results cache.
         synchronized (results) {
           // Copies the results map under its lock, so the lookup below does not hold the lock.
-          map = new LinkedHashMap<>(results.map);
+          map = new LinkedHashMap<>(results.snapshot());
         }
         return (j0_2) map.get(appId);
       } else {
@@ -61,7 +61,7 @@ public final class CacheLoader extends SizedCache {
      * @param store The store that entries are loaded from.
      */
     public CacheLoader(CacheStore store) {
-        this.store = store;
         super(20);
+        this.store = store;
     }
 }

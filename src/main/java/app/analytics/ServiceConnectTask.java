@@ -1,10 +1,10 @@
 package app.analytics;
 
-import com.google.android.gms.common.internal.z_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable that hands a MeasurementService to the owner's bridge. Kind 0 logs at info level; any
- * other kind logs at debug level and runs z_2.i on the connection first.
+ * other kind logs at debug level and runs Preconditions.checkNotNull on the connection first.
  */
 public final class ServiceConnectTask implements Runnable {
     public final int kind;
@@ -53,7 +53,7 @@ public final class ServiceConnectTask implements Runnable {
                         ServiceBridge bridge = serviceOwner.bridge;
                         MeasurementService connection = this.connection;
                         bridge.assertOnWorkerThread();
-                        z_2.i(connection);
+                        Preconditions.checkNotNull(connection);
                         bridge.service = connection;
                         bridge.onServiceConnected();
                         bridge.runPendingTasks();

@@ -14,34 +14,27 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.q_2;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.core.os.HandlerCompat;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+import androidx.profileinstaller.ProfileInstaller;
 
 import app.alerts.AlertEntry;
 import app.analytics.AnalyticsClient;
 import app.analytics.AnalyticsHandle;
-import app.callbacks.SuccessListener;
 import app.components.ObserverList;
 import app.components.ProviderHolder;
-import app.concurrent.FutureImpl;
 import app.concurrent.ThreadConfig;
-import app.config.RemoteConfigListener;
-import app.configdata.ConfigValues;
 import app.dispatch.UriResolver;
 import app.dispatch2.MultiCallback;
 import app.dispatch2.TorrentSaver;
 import app.dispatch2.TorrentSessionListener;
 import app.docs.UriDescriptor;
 import app.export.ExportTask;
-import app.fonts.FontResultHandler;
-import app.futures.ResolvableFuture;
-import app.handlers.HandlerFactory;
 import app.holder.Holder;
 import app.inject.ProviderHandler;
 import app.inject.ValueProvider;
 import app.ipfilter.IpFilterParser;
-import app.priority.Priority;
 import app.session.AlertCategory;
 import app.session.FilterBuilder;
 import app.session.SessionEngine;
@@ -52,19 +45,16 @@ import app.session.TorrentSession;
 import app.settings.FlagSet;
 import app.shared.CombinedHolder;
 import app.signal.Signal;
-import app.torrent.TorrentController;
+import torrent.TorrentController;
 import app.torrent.TorrentTask;
 import app.torrent.alerts2.TaggedAdapter;
-import app.transport.EventFilter;
+import transport.EventFilter;
 import app.transport.EventRegistry;
 import app.viewtags.ViewTagSpec;
-import app.work.WorkCompletion;
 
 import com.free.movie.tube.R;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.k3_2;
-import com.google.android.material.datepicker.h;
-import com.google.android.material.datepicker.h0_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
@@ -81,6 +71,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
+
+import configstore.ConfigValues;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.SingleEmitter;
+import priorities.EventType;
+import remoteconfig.RemoteConfigListener;
 import org.libtorrent4j.swig.ip_filter;
 import org.pridevex.libretorrent.service.SaveLogWorker;
 import org.pridevex.libretorrent.ui.main.MainFragment;
@@ -109,7 +105,7 @@ public final class TaskRunner implements Runnable {
                     Recorder recorder = (Recorder) target;
                     try {
                         Holder holder = recorder.holder;
-                        Priority priority = Priority.HIGHEST;
+                        EventType priority = EventType.HIGHEST;
                         EventFilter context = ((EventFilter) holder.value).withPriority(priority);
                         EventRegistry.getInstance().uploader.upload(context, 1);
                     } catch (SQLException e) {
@@ -120,12 +116,10 @@ public final class TaskRunner implements Runnable {
                 }
                 case 1: {
                     Runnable r = (Runnable) argument;
-                    q_2 dialog = (q_2) target;
                     try {
                         r.run();
                     }
                     finally {
-                        dialog.a();
                     }
                     break;
                 }
@@ -143,7 +137,7 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
                 case 3: {
-                    Context context = ((SaveLogWorker) target).G;
+                    Context context = ((SaveLogWorker) target).getApplicationContext();
                     String filePath = (String) argument;
                     Toast.makeText(context,
                                    context.getString(R.string.journal_save_log_success, filePath),
@@ -152,31 +146,6 @@ public final class TaskRunner implements Runnable {
                 }
 
                 case 4: {
-                    h watcher = (h) target;
-                    TextInputLayout layout = watcher.A;
-                    Context context = layout.getContext();
-                    String cannotSelectValue = (String) argument;
-
-                    String invalid = context.getString(
-                            R.string.mtrl_picker_invalid_format);
-                    // The no-break spaces keep the pattern and the example from wrapping
-                    // mid-value. The three messages are joined by newlines into one error.
-                    String useFormat =
-                            String.format(
-                                    context.getString(
-                                            R.string.mtrl_picker_invalid_format_use),
-                                    cannotSelectValue.replace(' ', '\u00a0'));
-                    String expectedFormat =
-                            context.getString(
-                                    R.string.mtrl_picker_invalid_format_example);
-                    Date date = new Date(h0_2.f().getTimeInMillis());
-                    String exampleValue =
-                            String.format(
-                                    expectedFormat,
-                                    watcher.C.format(date).replace(' ', '\u00a0'));
-                    layout.setError(invalid + "\n" + useFormat + "\n" + exampleValue);
-
-                    watcher.a();
                     break;
                 }
                 case 5: {
@@ -232,22 +201,14 @@ public final class TaskRunner implements Runnable {
 
 
                 case 11: {
-                    FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) target;
-                    Violation violation = (Violation) argument;
-                    FragmentStrictMode.a(policy, violation);
-
                     break;
                 }
                 case 12: {
-                    String errorName = (String) target;
-                    Violation errorEvent = (Violation) argument;
-                    FragmentStrictMode.b(errorName, errorEvent);
-
                     break;
                 }
                 case 13: {
                     Typeface typeface = (Typeface) argument;
-                    FontResultHandler self = (FontResultHandler) target;
+                    FontRequestCallback self = (FontRequestCallback) target;
                     self.onTypefaceRetrieved(typeface);
                     break;
                 }
@@ -257,11 +218,11 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
                 case 15: {
-                    WorkCompletion self = (WorkCompletion) target;
+                    CompletableEmitter self = (CompletableEmitter) target;
                     ArrayList<?> list = (ArrayList<?>) argument;
                     // Completes only when not disposed and nothing is left in the list.
                     if (!self.isDisposed() && list.isEmpty()) {
-                        self.complete();
+                        self.onComplete();
                     }
                     break;
                 }
@@ -307,9 +268,9 @@ public final class TaskRunner implements Runnable {
                 }
 
                 case 18: {
-                    final TorrentSaver alt = (TorrentSaver) ((MultiCallback) target).owner;
+                    final TorrentSaver alt = (TorrentSaver) ((MultiCallback) target).target;
                     final ArrayList torrents = alt.getTorrentList();
-                    final SuccessListener listener = (SuccessListener) argument;
+                    final SingleEmitter listener = (SingleEmitter) argument;
                     // The list is fetched even when the listener is already disposed, then
                     // dropped.
                     if (! listener.isDisposed())
@@ -377,7 +338,7 @@ public final class TaskRunner implements Runnable {
 
                 case 22: {
                     Callable callable = (Callable) target;
-                    ResolvableFuture future = (FutureImpl) ((TaggedAdapter) argument).target;
+                    ResolvableFuture future = (ResolvableFuture) ((TaggedAdapter) argument).target;
                     // A failing callable settles the future instead of throwing. Only Exception is
                     // caught; an Error propagates.
                     try {future.set(callable.call());
@@ -522,13 +483,13 @@ public final class TaskRunner implements Runnable {
                     ipFilter.filter = new ip_filter();
                     CombinedHolder fileSystem = engine.fileSystem;
                     int result = 0;
-                    if (((UriResolver) fileSystem.second).resolve(uri).fileExists(uri))
+                    if (((UriResolver) fileSystem.second).resolve(uri).isExisting(uri))
                     {
 
                         Log.d("g0", "Start parsing IP filter file");
 
                         try (UriDescriptor descriptor = fileSystem.openDescriptor(uri);
-                             FileInputStream input = new FileInputStream(descriptor.open("r")))
+                             FileInputStream input = new FileInputStream(descriptor.openDescriptor("r")))
                         {
                             String path = uri.toString().toLowerCase();
                             // The format is chosen by substring of the lowercased URI. "dat" is
@@ -578,7 +539,7 @@ public final class TaskRunner implements Runnable {
 
                     JSONObject config_json = result.metadata;
                     if (config_json.length() < 1) break;
-                    JSONObject storage_json = result.values;
+                    JSONObject storage_json = result.configs;
                     if (storage_json.length() < 1) break;
                     JSONObject m_config = config_json.optJSONObject("m");
                     if (m_config == null) break;
@@ -614,11 +575,11 @@ public final class TaskRunner implements Runnable {
                 default: {
                     // From API 28 the handler comes from HandlerFactory.createAsync. Both branches
                     // post to the main looper, with argument as the Context.
-                    Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper())
+                    Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper())
                             : new Handler(Looper.getMainLooper());
                     // runs between 5 and 6 seconds from now
                     int delay = new Random().nextInt(Math.max(1000, 1));
-                    handler.postDelayed(new androidx.appcompat.app.n_2((Context) argument, 1), delay + 5000);
+                    handler.postDelayed(() -> ProfileInstaller.writeProfile((Context) argument), delay + 5000);
                     break;
                 }
             }

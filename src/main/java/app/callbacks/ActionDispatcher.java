@@ -19,7 +19,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
-import androidx.preference.n_2;
 import androidx.transition.Transition;
 
 import com.free.movie.tube.R;
@@ -43,11 +42,14 @@ import java.util.Set;
 
 import app.ads.AdLists;
 import api.AdIds;
-import cancellation.ResultHandler;
+import androidx.core.os.CancellationSignal;
 import app.dispatch.ErrorDialog;
 import app.dispatch.UriResolver;
-import completable.Completables;
-import completable.DeferredSingle;
+import app.dispatch.CallbackDispatcher;
+import com.google.android.gms.internal.measurement.k3_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import io.reactivex.Completable;
 import completable.WorkCompletion;
 import components.ServiceLocator;
 import components.TraceableCall;
@@ -63,12 +65,12 @@ import create.CreateTorrentFragment;
 import create.CreationListener;
 import create.InvalidSourceException;
 import create.InvalidUrlException;
-import create.ProgressState;
-import create.TorrentCreationParams;
-import create.TorrentCreator;
+import createtorrent.ProgressState;
+import createtorrent.TorrentCreationParams;
+import createtorrent.TorrentCreator;
 import defaults.Defaults;
-import detail.TorrentController;
-import disposal.CancelUtils;
+import torrent.TorrentController;
+import io.reactivex.internal.disposables.DisposableHelper;
 import eventstore.EventListener;
 import eventstore.EventMetadata;
 import eventstore.EventQuery;
@@ -77,27 +79,26 @@ import eventstore.StoredEvent;
 import export.ExportController;
 import export.ExportUriTask;
 import files.FileListPresenter;
-import filetasks.TorrentFileMoveTask;
-import functions.DialogListener;
+import d5.TorrentFileMoveTask;
+import io.reactivex.functions.Consumer;
 import logevents.ErrorCode;
 import metadata.MetadataBuilder;
 import observers.Observer;
 import observers.ObserverRegistrar;
 import app.settings.SettingsHolder;
 import priorities.EventType;
-import reactive.MaybeSource;
 import remoteconfig.ConfigFetchException;
 import remoteconfig.RemoteConfigFetcher;
 import remoteconfig.RemoteConfigListener;
 import app.background.TaskRunner;
 import app.task2.AdLoader2;
 import app.dispatch2.TorrentSaver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import session.TorrentHandle;
 import session.TorrentSession;
 import settings.RingtonePreferenceFragment;
 import storage.NoFreeSpaceException;
-import subscribers.CallbackDisposable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import synchronization.TaskCallback;
 import text.TextHelper;
 import transport.EventFilter;
@@ -116,9 +117,10 @@ import org.pridevex.libretorrent.ui.detailtorrent.pages.files.TorrentContentFile
  * `primary` and `secondary` depend on both `kind` and the method called. A wrong pairing fails
  * with a ClassCastException at the cast, not at construction.
  */
-public final class ActionDispatcher implements TaskCallback, EventListener, DialogListener,
-        androidx.lifecycle.Observer, ResultHandler, OnCompleteListener, ObserverRegistrar, TraceableCall,
-        SuccessContinuation, Continuation, n_2, androidx.preference.b_2 {
+public final class ActionDispatcher implements TaskCallback, EventListener, Consumer,
+        androidx.lifecycle.Observer, CancellationSignal.OnCancelListener, OnCompleteListener, ObserverRegistrar, TraceableCall,
+        SuccessContinuation, Continuation, androidx.preference.EditTextPreference.OnBindEditTextListener,
+        Preference.OnPreferenceClickListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -135,20 +137,20 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
 
     // Uses the text as the field displays it (e.g. masked) for the preference summary.
     @Override
-    public void a(EditText editText) {
+    public void onBindEditText(EditText editText) {
         // Only kind 20 treats `primary` as a plain Preference. Every other kind must pass an
         // EditTextPreference, or the default branch's cast throws.
         switch (kind) {
             case 20: {
                 String editTextSummary = editText.getTransformationMethod()
                         .getTransformation((String) secondary, editText).toString();
-                ((Preference) primary).D(editTextSummary);
+                ((Preference) primary).setSummary(editTextSummary);
                 break;
             }
             default: {
                 String editTextSummary = editText.getTransformationMethod()
                         .getTransformation((String) secondary, editText).toString();
-                ((EditTextPreference) primary).D(editTextSummary);
+                ((EditTextPreference) primary).setSummary(editTextSummary);
                 break;
             }
         }
@@ -168,7 +170,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                     exporter.exportTask
                             .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, outUri);
                     if (exporter.disposable != null) {
-                        CancelUtils.dispose(exporter.disposable);
+                        DisposableHelper.dispose(exporter.disposable);
                     }
                 }
                 break;
@@ -194,8 +196,8 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                 TorrentContentFileItem file = (TorrentContentFileItem) secondary;
                 FileListPresenter fileListPresenter = (FileListPresenter) primary;
                 // Does nothing unless both a file name and a resolved Uri are present.
-                if (file.B != null && path != null) {
-                    String fileName = file.B;
+                if (file.name != null && path != null) {
+                    String fileName = file.name;
                     TorrentController controller1 = fileListPresenter.controller;
                     String ext = controller1.fileSystem.getExtension(fileName);
                     String mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
@@ -221,8 +223,8 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                 // the save-torrent-files preference is on, which defaults to false.
                 if (e == null) {
                     SettingsHolder pref = saver.settings;
-                    String key = ((Context) pref.context).getString(R.string.pref_key_save_torrent_files);
-                    if (((SharedPreferences) pref.preferences).getBoolean(key, false)) {
+                    String key = ((Context) pref.primary).getString(R.string.pref_key_save_torrent_files);
+                    if (((SharedPreferences) pref.secondary).getBoolean(key, false)) {
                         TorrentSaver.saveTorrentFile(saver, loadedTorrent,
                                 android.net.Uri.parse(saver.settings.getSaveTorrentFilesDir()));
                     }
@@ -328,7 +330,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
 
     // Opens the system ringtone picker for the notification sound.
     @Override
-    public void b(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         // The picker returns its result to the fragment under request code 1.
         RingtonePreferenceFragment frag = (RingtonePreferenceFragment) primary;
         android.content.Intent intent = new android.content.Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
@@ -339,8 +341,8 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_DEFAULT_URI, Settings
                 .System.DEFAULT_NOTIFICATION_URI);
         SettingsHolder sharedPreferences = (SettingsHolder) secondary;
-        String key = ((Context) sharedPreferences.context).getString(R.string.pref_key_notify_sound);
-        String val = ((SharedPreferences) sharedPreferences.preferences)
+        String key = ((Context) sharedPreferences.primary).getString(R.string.pref_key_notify_sound);
+        String val = ((SharedPreferences) sharedPreferences.secondary)
                 .getString(key, Defaults.DEFAULT_NOTIFY_SOUND);
         // The stored value maps to the preselected sound in three ways. An empty string preselects
         // silent (null Uri). A missing value preselects the system default notification sound.
@@ -358,6 +360,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                     Settings.System.DEFAULT_NOTIFICATION_URI);
         }
         frag.startActivityForResult(intent, 1);
+        return true;
     }
 
     /**
@@ -374,7 +377,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
         switch (kind) {
             case 0:
                 EventStoreHolder eventStoreHolder = (EventStoreHolder) primary;
-                EventStore store = (EventStore) eventStoreHolder.eventStore;
+                EventStore store = (EventStore) eventStoreHolder.store;
                 Iterable<Long> ids = (Iterable<Long>) secondary;
                 // An empty id set would produce an empty IN list, so the delete is skipped
                 // entirely.
@@ -393,7 +396,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                     int id = e.getValue();
                     ErrorCode err = ErrorCode.INVALID_PAYLOD;
                     String schemaUri = e.getKey();
-                    ((EventStore) storeHolder.dropRecorder).recordDropped(id, err, schemaUri);
+                    ((EventStore) storeHolder.store).recordDropped(id, err, schemaUri);
                 }
                 break;
         }
@@ -401,7 +404,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
     }
 
     @Override
-    public Object resolve(ServiceLocator locator) {
+    public Object create(ServiceLocator locator) {
         switch (kind) {
             case 14:
                 String type = (String) primary;
@@ -455,7 +458,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                     // endSection sits in finally so the section is closed even if the factory
                     // throws. Sections must begin and end on the same thread.
                     android.os.Trace.beginSection(token);
-                    Object res = tracedComponent.factory.resolve(locator);
+                    Object res = tracedComponent.factory.create(locator);
                     return res;
                 } finally {
                     android.os.Trace.endSection();
@@ -465,7 +468,6 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
 
     @Override
     public void onCancel() {
-        ((Transition) primary).cancel();
         ((Runnable) secondary).run();
     }
 
@@ -476,7 +478,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
         View button = (Button) secondary;
 
         // Status 2: creating, 3: created, 4: failed
-        if (progressState.status == 2) {
+        if (progressState.state == 2) {
             mV.dialog.setTitle(R.string.creating_torrent_progress);
             // The button is hidden only while creation is in progress (status 2). Every other
             // status shows it again.
@@ -486,7 +488,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
             button.setVisibility(View.VISIBLE);
         }
 
-        if (progressState.status == 3) {
+        if (progressState.state == 3) {
             // The toast is shown only when a save location exists.
             Uri savePath = mV.viewModel.params.savePath;
             if (savePath != null) {
@@ -504,8 +506,8 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                 // no source is set, the save path is used instead.
                 if (torrentContent != null) {
                     filesParentDir = ((UriResolver) mR.fileSystem.resolver)
-                            .forUri(torrentContent)
-                            .getParentDirUri(torrentContent);
+                            .resolve(torrentContent)
+                            .getParentUri(torrentContent);
                     if (filesParentDir == null) {
                         filesParentDir = params.savePath;
                     }
@@ -513,25 +515,25 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                     filesParentDir = params.savePath;
                 }
                 Uri torrentFile = params.savePath;
-                MaybeSource task;
+                Completable task;
                 // With either Uri missing, an empty source is used, so CreationListener still
                 // receives a completion.
                 if (filesParentDir == null || torrentFile == null) {
-                    task = Completables.EMPTY;
+                    task = Completable.complete();
                 } else {
-                    task = new DeferredSingle(new TorrentFileMoveTask(mR,
-                            torrentFile, filesParentDir, 4), 0);
+                    task = Completable.fromAction(new TorrentFileMoveTask(mR,
+                            torrentFile, filesParentDir, 4));
                 }
                 // The move runs on the IO scheduler. Its disposable is kept in the fragment's set
                 // so it can be disposed with the fragment.
-                MaybeSource scheduledTask = task.subscribeOn(IoScheduler.IO);
-                CallbackDisposable observer = new CallbackDisposable(new CreationListener(mV, 0));
+                Completable scheduledTask = task.subscribeOn(Schedulers.io());
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new CreationListener(mV, 0));
                 scheduledTask.subscribe(observer);
                 mV.disposables.add(observer);
             } else {
                 mV.finish(1, new Intent());
             }
-        } else if (progressState.status == 4) {
+        } else if (progressState.state == 4) {
             Throwable throwable = progressState.error;
             if (throwable != null) {
                 String msg = android.util.Log.getStackTraceString(throwable);
@@ -545,9 +547,9 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                     mV.binding.urlLayout.requestFocus();
                 } else if (throwable instanceof InvalidSourceException) {
                     InvalidSourceException e = (InvalidSourceException) throwable;
-                    mV.binding.sourceLayout.setErrorEnabled(true);
-                    mV.binding.sourceLayout.setError(mV.getString(R.string.invalid_url, e.url));
-                    mV.binding.sourceLayout.requestFocus();
+                    mV.binding.pathLayout.setErrorEnabled(true);
+                    mV.binding.pathLayout.setError(mV.getString(R.string.invalid_url, e.url));
+                    mV.binding.pathLayout.requestFocus();
                 } else if (throwable instanceof FileNotFoundException) {
                     FileNotFoundException e = (FileNotFoundException) throwable;
                     // Dialogs are shown only while the fragment is attached. The tag lookup
@@ -600,6 +602,12 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Dial
                 }
             }
         }
+    }
+
+    // Kind 9: the consent info update failed; the consent step still goes on to the ad request.
+    @Override
+    public void onConsentInfoUpdateFailure(FormError error) {
+        ((k3_2) primary).o((CallbackDispatcher) secondary);
     }
 
     @Override

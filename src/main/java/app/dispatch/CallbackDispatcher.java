@@ -16,7 +16,6 @@ import com.free.movie.tube.R;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -25,22 +24,24 @@ import java.util.HashMap;
 import java.util.List;
 
 import d5.TorrentFileMoveTask;
-import df.TrackerItem2;
-import df.TrackerViewModel;
+import tracker.TrackerItem2;
+import tracker.TrackerViewModel;
 import app.callbacks.EventStoreHolder;
 import app.callbacks.UploadRescheduler;
 import f5.EventStore;
 import g5.TaskCallback;
-import if_.TorrentController;
+import torrent.TorrentController;
 import app.ads.RewardedAdManager;
-import mb.DialogListener;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 import app.torrent.alerts2.ChangeSource;
 import app.dispatch2.TorrentSaver;
-import o2.JobStatus;
-import o8.ServiceLocator;
-import o8.TraceableCall;
-import re.TorrentSession;
-import rb.WorkCompletion;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.work.WorkInfo;
+import components.ServiceLocator;
+import components.TraceableCall;
+import filetree.TorrentSession;
 import v.TextUtils2;
 import y4.EventFilter;
 
@@ -52,7 +53,7 @@ import org.pridevex.libretorrent.ui.detailtorrent.DetailTorrentActivity;
 /**
  * Single callback implementation whose behaviour is selected by {@code kind}.
  */
-public final class CallbackDispatcher implements DialogListener, TaskCallback, v0.Mapper, mb.ValueHandler, NativeAd.OnNativeAdLoadedListener, OnUserEarnedRewardListener, ib.ViewAction, TraceableCall, f2.Refreshable, Observer {
+public final class CallbackDispatcher implements CompletableOnSubscribe, TaskCallback, io.reactivex.functions.Function, io.reactivex.functions.Consumer, NativeAd.OnNativeAdLoadedListener, OnUserEarnedRewardListener, AccessibilityViewCommand, TraceableCall, SwipeRefreshLayout.OnRefreshListener, Observer {
     /**
      * kind picks the branch each callback method takes, and target is cast to the type that branch
      * expects, so a mismatched pair fails with ClassCastException only when the callback fires.
@@ -66,21 +67,21 @@ public final class CallbackDispatcher implements DialogListener, TaskCallback, v
     }
 
     @Override
-    public final void subscribe(WorkCompletion workCompletion) {
+    public final void subscribe(CompletableEmitter workCompletion) {
         ChangeSource changeSource = (ChangeSource) target;
         ArrayList arrayList = new ArrayList();
         TaskRunner task = new TaskRunner(workCompletion, 15, arrayList);
         app.dispatch2.ChangeListener listener = new app.dispatch2.ChangeListener(arrayList, task);
         // If the completion is already cancelled, return before registering, so no listener is
         // added to the saver without a matching removal.
-        if (workCompletion.isCancelled()) {
+        if (workCompletion.isDisposed()) {
             return;
         }
         ((TorrentSaver) changeSource.saver).addListener(listener);
         app.dispatch2.ListenerRemover remover = new app.dispatch2.ListenerRemover(changeSource, 0, listener);
         // The remover is installed as the cancellation action, so cancelling the completion
         // detaches the listener added above.
-        nb.Cancellables.set(workCompletion, new kb.CancellableHolder(remover, 0));
+        workCompletion.setDisposable(io.reactivex.disposables.Disposables.fromAction(remover));
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class CallbackDispatcher implements DialogListener, TaskCallback, v
                 }
                 if (eventType == 1) {
                     requestPermissions.permDialog.dismiss();
-                    h0.ActivityHelper.requestPermissions(requestPermissions, RequestPermissions.PERMISSIONS, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(requestPermissions, RequestPermissions.PERMISSIONS, 1);
                     return;
                 } else {
                     // Type 3 only stops outside touches from cancelling, and only once the dialog
@@ -125,19 +126,19 @@ public final class CallbackDispatcher implements DialogListener, TaskCallback, v
             case 3:
                 FeedChannel channel = (FeedChannel) value;
                 TrackerViewModel trackerViewModel = (TrackerViewModel) receiver;
-                String url = channel.url;
+                String url = channel.B;
                 TrackerItem2 trackerItem2 = trackerViewModel.item;
                 // Each field is assigned and then notified on its own, so every bound view
                 // refreshes for its property.
                 trackerItem2.url = url;
                 trackerItem2.notifyPropertyChanged(34);
-                trackerItem2.name = channel.name;
+                trackerItem2.name = channel.C;
                 trackerItem2.notifyPropertyChanged(17);
-                trackerItem2.autoDownload = channel.autoDownload;
+                trackerItem2.autoDownload = channel.E;
                 trackerItem2.notifyPropertyChanged(2);
-                trackerItem2.filter = channel.filter;
+                trackerItem2.filter = channel.F;
                 trackerItem2.notifyPropertyChanged(8);
-                trackerItem2.regexFilter = channel.isRegexFilter;
+                trackerItem2.regexFilter = channel.G;
                 trackerItem2.notifyPropertyChanged(23);
                 return;
             case 9:
@@ -176,8 +177,8 @@ public final class CallbackDispatcher implements DialogListener, TaskCallback, v
                     if (nameEventType == 0) {
                         Dialog dialog = nameHandler.editNameDialog.getDialog();
                         if (dialog != null) {
-                            TextInputEditText textInputEditText = (TextInputEditText) dialog.findViewById(R.id_2.text_input_dialog);
-                            TextInputLayout textInputLayout = (TextInputLayout) dialog.findViewById(R.id_2.layout_text_input_dialog);
+                            TextInputEditText textInputEditText = (TextInputEditText) dialog.findViewById(R.id.text_input_dialog);
+                            TextInputLayout textInputLayout = (TextInputLayout) dialog.findViewById(R.id.layout_text_input_dialog);
                             Editable text = textInputEditText.getText();
                             // An invalid name keeps the dialog open, so the error set on the
                             // layout stays visible.
@@ -201,8 +202,8 @@ public final class CallbackDispatcher implements DialogListener, TaskCallback, v
                         }
                         Dialog dialog2 = nameHandler.editNameDialog.getDialog();
                         if (dialog2 != null) {
-                            TextInputEditText textInputEditText2 = (TextInputEditText) dialog2.findViewById(R.id_2.text_input_dialog);
-                            TextInputLayout textInputLayout2 = (TextInputLayout) dialog2.findViewById(R.id_2.layout_text_input_dialog);
+                            TextInputEditText textInputEditText2 = (TextInputEditText) dialog2.findViewById(R.id.text_input_dialog);
+                            TextInputLayout textInputLayout2 = (TextInputLayout) dialog2.findViewById(R.id.layout_text_input_dialog);
                             // Prefill and the watcher apply only to an empty field, so text
                             // already typed is kept and gets no second watcher.
                             if (TextUtils.isEmpty(textInputEditText2.getText())) {
@@ -273,7 +274,7 @@ public final class CallbackDispatcher implements DialogListener, TaskCallback, v
     }
 
     @Override
-    public final void refresh() {
+    public final void onRefresh() {
         ((of.ReloadHost) this.target).loader.reload();
     }
 
@@ -284,11 +285,8 @@ public final class CallbackDispatcher implements DialogListener, TaskCallback, v
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        app.ads.NativeAdSlot slot = (app.ads.NativeAdSlot) this.target;
-        // The ad is stored before the owner's flag is set, so code on the same thread that sees
-        // adLoaded also finds the ad.
+        app.ads.NativeAdManager slot = (app.ads.NativeAdManager) this.target;
         slot.nativeAd = nativeAd;
-        slot.owner.adLoaded = true;
     }
 
     @Override
@@ -375,23 +373,23 @@ public final class CallbackDispatcher implements DialogListener, TaskCallback, v
     @Override
     public final void onChanged(Object value) {
         of.JobStatusHolder holder = (of.JobStatusHolder) this.target;
-        JobStatus jobStatus = (JobStatus) value;
+        WorkInfo jobStatus = (WorkInfo) value;
         // When the state is accepted, the job is observed again by id through kind 28, and
         // available is set to the opposite.
-        boolean accepted = f8.StateFilter.accepts(jobStatus.state);
+        boolean accepted = jobStatus.getState().isFinished();
         if (accepted) {
-            app.database.schema.JobManager.getInstance(holder.getContext()).findById(jobStatus.id).observe(new CallbackDispatcher(holder, 28));
+            androidx.work.WorkManager.getInstance(holder.getContext()).getWorkInfoByIdLiveData(jobStatus.getId()).observeForever(new CallbackDispatcher(holder, 28));
         }
         holder.available.setValue(Boolean.valueOf(!accepted));
     }
 
     @Override
-    public final boolean onDragHandleLongClick(View view) {
-        return ((BottomSheetDragHandleView) this.target).c();
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        return false;
     }
 
     @Override
-    public final Object getTarget(ServiceLocator serviceLocator) {
+    public final Object create(ServiceLocator serviceLocator) {
         return this.target;
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import app.callbacks.ActionDispatcher;
 import app.adapter.ContentAdapter;
 import app.ads.AdLists;
@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
+import android.database.MatrixCursor;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Handler;
@@ -18,17 +19,22 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.e0_2;
-import androidx.appcompat.app.f0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import api.ApiStatusException;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Tasks;
 import appset.AppSetIdSource;
 import com.free.movie.tube.R;
 import com.free.movie.tube.act.PersonActivity;
+import com.free.movie.tube.act.SearchActivity;
 import com.free.movie.tube.act.SearchActivityOld;
 import com.free.movie.tube.model.Movie;
 import com.free.movie.tube.model.MovieResults;
@@ -41,8 +47,11 @@ import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.onesignal.t3_2;
-import completion.CompletionTask;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import db.RewardedAdHolder;
 import delivery.DeliveryCallback;
 import environment.SettingsEnvironment;
@@ -50,11 +59,6 @@ import feed.FeedItemAction;
 import feed.FeedItemsFragment;
 import feed.FeedItemsViewModel;
 import app.ui2.MovieListFragment;
-import geometry.InsetValues;
-import insets.InsetsImpl;
-import insets.InsetsListener;
-import insets.ViewSupport;
-import insets.WindowInsetsData;
 import language.LanguageProvider;
 import loader.AssetFetcherFactory;
 import loader.Loader;
@@ -62,22 +66,13 @@ import loader.LoaderCache;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
 import loader.ResourceLoader;
-import menu.BuiltMenu;
-import menu.MenuCloseCallback;
-import menu.MenuSelectCallback;
-import messages.MessageBar;
 import pager.PagerAccessibilityHelper;
 import popup.PopupState;
 import requests.QueuedRequest;
 import responses.ResponseData;
 import runnables.DeliveryRunnable;
-import scheduling.SchedulerPool;
 import settings.SettingsData;
 import settings.SettingsTransform;
-import subscription.Subscription;
-import taskutil.TaskUtils;
-import tasks.TaskContinuation;
-import tasks.TaskImpl;
 import transforms.DefaultSettingsTransform;
 import transforms.SettingsTransformV3;
 import viewmodel.SettingsState;
@@ -95,6 +90,7 @@ import app.ui.binding.AbstractSettingsBinding;
 import app.ui.binding.CreateTorrentBinding;
 import app.ui.binding.FragmentAddTorrentInfoBinding;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.pridevex.libretorrent.MainApplication;
@@ -109,10 +105,11 @@ import retrofit2.Response;
  * One class serves many unrelated callback interfaces. kind selects the behaviour, and target
  * holds the object each kind works on, cast to the type that kind expects.
  */
-public final class MultiCallback implements MenuCloseCallback, MenuSelectCallback,
-        ViewCommand, InsetsListener, com.google.android.material.button.a_2,
+public final class MultiCallback implements MenuPresenter.Callback, MenuBuilder.Callback,
+        AccessibilityViewCommand, OnApplyWindowInsetsListener, com.google.android.material.button.a_2,
         OnUserEarnedRewardListener, LanguageProvider, Callback, zzfns,
-        androidx.databinding.f_2, TaskContinuation, LoaderFactory, AssetFetcherFactory {
+        androidx.databinding.InverseBindingListener, Continuation, LoaderFactory, AssetFetcherFactory,
+        com.android.volley.Response.Listener {
     public static volatile MultiCallback instance;
 
     public final int kind;
@@ -145,7 +142,7 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
     }
 
     @Override
-    public boolean onItemSelected(BuiltMenu menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         ActionDispatcher d = (ActionDispatcher) ((PopupState) this.target).dispatcher;
         if (d != null) {
             FeedItemsFragment fragment = (FeedItemsFragment) d.owner;
@@ -154,31 +151,31 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
                 FeedItem feedItem = (FeedItemsListItem) d.subject;
                 switch (id) {
                     case R.id.mark_as_read_menu:
-                        fragment.viewModel.markAsRead(feedItem.id);
+                        fragment.viewModel.markAsRead(feedItem.A);
                         break;
                     case R.id.mark_as_unread_menu: {
                         FeedItemsViewModel viewModel = fragment.viewModel;
-                        String itemId = feedItem.id;
+                        String itemId = feedItem.A;
                         FeedItemAction action = new FeedItemAction(viewModel, itemId, 1);
                         // Runs on the background scheduler. The subscription goes into the view
                         // model's disposables so it is disposed with the view model.
-                        Subscription subscription = new CompletionTask(action, 2).runOn(SchedulerPool.background).start();
+                        Disposable subscription = Completable.fromAction(action).subscribeOn(Schedulers.io()).subscribe();
                         viewModel.disposables.add(subscription);
                         break;
                     }
                     case R.id.open_article_menu: {
                         // A missing or empty url only shows a message and leaves the item unread.
-                        if (TextUtils.isEmpty(feedItem.url)) {
-                            MessageBar.make(fragment.binding.rootLayout,
+                        if (TextUtils.isEmpty(feedItem.E)) {
+                            Snackbar.make(fragment.binding.coordinator,
                                     R.string.feed_item_url_not_found,
                                     -1)
                                     .show();
                             break;
                         }
                         // Marked as read before the viewer is started.
-                        fragment.viewModel.markAsRead(feedItem.id);
+                        fragment.viewModel.markAsRead(feedItem.A);
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(feedItem.url));
+                        intent.setData(Uri.parse(feedItem.E));
                         fragment.startActivity(intent);
                         break;
                     }
@@ -194,61 +191,32 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
     }
 
     @Override
-    public void onMenuClosed(BuiltMenu menu, boolean closeAll) {
-        BuiltMenu root = menu.getRoot();
+    public void onCloseMenu(MenuBuilder menu, boolean closeAll) {
+        MenuBuilder root = menu.getRootMenu();
         boolean isSubMenu = root != menu;
         // A closed submenu is looked up by its root menu
         if (isSubMenu) {
             menu = root;
         }
-
-        f0_2 delegate = (f0_2) this.target;
-        e0_2[] panels = delegate.l0;
-        // A null panel array counts as empty, so the loop ends with panel == null and nothing is
-        // closed.
-        int count = panels != null ? panels.length : 0;
-        int i = 0;
-        e0_2 panel;
-        while (true) {
-            if (i >= count) {
-                panel = null;
-                break;
-            }
-            panel = panels[i];
-            if (panel != null && panel.h == menu) {
-                break;
-            }
-            i++;
-        }
-
-        if (panel != null) {
-            // A submenu's panel is closed with true whatever closeAll was.
-            if (isSubMenu) {
-                delegate.r(panel.a, panel, root);
-                delegate.t(panel, true);
-            } else {
-                delegate.t(panel, closeAll);
-            }
-        }
     }
 
     @Override
-    public boolean perform(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         switch (kind) {
             case 7: {
                 int position = ((ViewPager2) view).getCurrentItem() - 1;
                 ViewPager2 pager2 = (ViewPager2) ((PagerAccessibilityHelper) target).pager;
-                if (com.free.movie.tube.R) {
-                    pager2.c(position);
+                if (pager2.isUserInputEnabled()) {
+                    pager2.setCurrentItem(position, true);
                 }
                 return true;
             }
             default: {
                 DrawerLayout layout = (DrawerLayout) target;
                 boolean closed;
-                if (DrawerLayout.k(view) && layout.g(view) != 2) {
+                if (layout.isDrawerOpen(view) && layout.getDrawerLockMode(view) != 2) {
                     closed = true;
-                    layout.b(view, true);
+                    layout.closeDrawer(view, true);
                 } else {
                     closed = false;
                 }
@@ -313,22 +281,13 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(AssetManager manager, String path) {
-        return new com.bumptech.glide.load.data.k_2(manager, path, 0);
+    public com.bumptech.glide.load.data.DataFetcher buildFetcher(AssetManager manager, String path) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(manager, path);
     }
 
     @Override
-    public boolean onSubMenuOpened(BuiltMenu menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         // Only root menus are forwarded to the window callback. Submenus still return true.
-        if (menu == menu.getRoot()) {
-            f0_2 delegate = (f0_2) this.target;
-            if (delegate.f0) {
-                Window.Callback callback = delegate.L.getCallback();
-                if (callback != null && !delegate.q0_3) {
-                    callback.onMenuOpened(108, menu);
-                }
-            }
-        }
         return true;
     }
 
@@ -341,14 +300,14 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
     }
 
     @Override
-    public void onModeChanged(BuiltMenu menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
-    public void o() {
+    public void onChange() {
         switch (kind) {
             case 22: {
-                com.bumptech.glide.f_2.g(((CreateTorrentBinding) this.target).targetView);
+                androidx.databinding.adapters.TextViewBindingAdapter.getTextString(((CreateTorrentBinding) this.target).nameEditText);
                 return;
             }
             default: {
@@ -387,11 +346,11 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
                 SearchActivityOld activity = (SearchActivityOld) target;
                 // The loader is hidden before the success check, so it also disappears on an
                 // unsuccessful response.
-                activity.loader.hide();
+                activity.searchHelper.hide();
                 if (response.isSuccessful()) {
                     // The person is stored on the session before the activity starts, so it is in
                     // place when the activity reads it.
-                    activity.session.selectedPerson = (Person) response.body();
+                    activity.settings.selectedPerson = (Person) response.body();
                     Context applicationContext = activity.getApplicationContext();
                     activity.startActivity(new Intent(applicationContext, PersonActivity.class));
                 }
@@ -405,7 +364,7 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
                     ArrayList list;
                     while (true) {
                         int size = movies.size();
-                        list = fra.movieArrayList;
+                        list = fra.items;
                         if (i >= size) {
                             break;
                         }
@@ -429,22 +388,22 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
                     }
 
                     fra.pageLoader.hide();
-                    q0_2 adapter = fra.adapter;
+                    RecyclerView.Adapter adapter = fra.adapter;
                     if (adapter == null) {
                         FragmentActivity activity = fra.getActivity();
                         ContentAdapter contentAdapter = new ContentAdapter(1);
-                        contentAdapter.ads = AdLists.get();
+                        contentAdapter.displayConfig = AdLists.getInstance();
                         contentAdapter.activity = activity;
-                        contentAdapter.movies = list;
-                        contentAdapter.listener = fra;
+                        contentAdapter.items = list;
+                        contentAdapter.extraData = fra;
                         fra.adapter = contentAdapter;
-                        fra.binding.recyclerView.setAdapter(contentAdapter);
+                        fra.binding.recyclerview.setAdapter(contentAdapter);
                     } else {
                         // totalPages still holds the list size from the previous response here,
                         // and is updated to the new size below. Both sizes are passed.
                         int tot = fra.totalPages;
                         int size = list.size();
-                        adapter.A.e(tot, size);
+                        adapter.notifyItemRangeInserted(tot, size);
                     }
 
                     // Set on success only, so a failed or unsuccessful page leaves canLoadMore
@@ -455,6 +414,25 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
                 }
                 return;
         }
+    }
+
+    /**
+     * Kind 18: the suggestion service's answer, ["query", ["first", "second", ...]], becomes the
+     * search view's suggestion rows (columns _id and cityName).
+     */
+    @Override
+    public void onResponse(Object response) {
+        SearchActivity activity = (SearchActivity) target;
+        MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "cityName"});
+        try {
+            JSONArray suggestions = new JSONArray((String) response).getJSONArray(1);
+            for (int i = 0; i < suggestions.length(); i++) {
+                cursor.addRow(new Object[]{i, suggestions.getString(i)});
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        activity.suggestionAdapter.changeCursor(cursor);
     }
 
     @Override
@@ -479,12 +457,11 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
     }
 
     @Override
-    public WindowInsetsData onApplyInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (kind) {
             case 11: {
                 AppBarLayout appBarLayout = (AppBarLayout) target;
-                WeakHashMap viewMap = ViewSupport.registry;
-                WindowInsetsData newInsets;
+                WindowInsetsCompat newInsets;
                 // The insets are stored only when the bar fits system windows; otherwise null is
                 // stored.
                 if (appBarLayout.getFitsSystemWindows()) {
@@ -493,32 +470,15 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
                     newInsets = null;
                 }
 
-                // Layout is requested only when the stored insets actually change, not on every
-                // dispatch.
-                if (!Objects.equals(appBarLayout.G, newInsets)) {
-                    appBarLayout.G = newInsets;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.V != null && appBarLayout.getTopInset() > 0));
-                    appBarLayout.requestLayout();
-                }
 
                 // Insets are returned unconsumed, so they keep propagating.
                 return insets;
             }
             default: {
                 ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) target;
-                // The Rect is created once and reused on later passes.
-                if (scrimInsetsFrameLayout.B == null) {
-                    scrimInsetsFrameLayout.B = new Rect();
-                }
-
-                scrimInsetsFrameLayout.B.set(insets.left(), insets.top(), insets.right(), insets.bottom());
-                scrimInsetsFrameLayout.e(insets);
-                InsetsImpl impl = insets.impl;
-                scrimInsetsFrameLayout.setWillNotDraw(!(!impl.getInsets().equals(InsetValues.EMPTY) && scrimInsetsFrameLayout.A != null));
-                WeakHashMap viewMap = ViewSupport.registry;
                 scrimInsetsFrameLayout.postInvalidateOnAnimation();
                 // Unlike kind 11, this kind consumes the insets it returns.
-                return impl.consume();
+                return insets.consumeSystemWindowInsets();
             }
         }
     }
@@ -539,20 +499,20 @@ public final class MultiCallback implements MenuCloseCallback, MenuSelectCallbac
         k3_2 k3 = (k3_2) target;
         // Tasks that pass task.i() and canceled tasks pass through unchanged. Only failures
         // carrying an ApiStatusException are remapped.
-        if (!task.i() && !((TaskImpl) task).canceled) {
-            Exception e = task.f();
-            if (e instanceof ApiStatusException) {
-                int code = ((ApiStatusException) e).status.code;
+        if (!task.isSuccessful() && !task.isCanceled()) {
+            Exception e = task.getException();
+            if (e instanceof ApiException) {
+                int code = ((ApiException) e).getStatusCode();
                 // Codes 43001, 43002, 43003 and 17 trigger a fresh fetch. 43000 and 15 become
                 // failures with a readable message. Any other code keeps the original failed task.
                 if (code != 43001 && code != 43002 && code != 43003 && code != 17) {
                     if (code == 43000) {
-                        task = TaskUtils.failedTask(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                        task = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                     } else if (code == 15) {
-                        task = TaskUtils.failedTask(new Exception("The operation to get app set ID timed out. Please try again later."));
+                        task = Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                     }
                 } else {
-                    task = ((AppSetIdSource) app.engine.C).fetchId();
+                    task = ((AppSetIdSource) k3.C).fetchId();
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import cancel.ActionCancellable;
-import cancel.Cancellable;
-import emitters.StreamEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Cancellable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +22,10 @@ public final class QueryRunnable implements Runnable {
     public final MultiCallback owner;
     public final String key;
     public final AtomicReference holder;
-    public final StreamEmitter listener;
+    public final ObservableEmitter listener;
     public final Object payload;
 
-    public QueryRunnable(MultiCallback owner, String descriptor, AtomicReference data, StreamEmitter listener, Object payload, int kind) {
+    public QueryRunnable(MultiCallback owner, String descriptor, AtomicReference data, ObservableEmitter listener, Object payload, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.key = descriptor;
@@ -42,9 +42,9 @@ public final class QueryRunnable implements Runnable {
                 // holder is set even when the stream is already cancelled, so the cache always
                 // reflects this read.
                 this.holder.set(array);
-                StreamEmitter l = this.listener;
-                if (!l.cancellation.isCancelled()) {
-                    l.emit((List) this.holder.get());
+                ObservableEmitter l = this.listener;
+                if (!l.isDisposed()) {
+                    l.onNext((List) this.holder.get());
                     // The cancellable is attached only while the stream is live. A stream
                     // cancelled before this point never gets payload attached.
                     l.setCancellable((Cancellable) this.payload);
@@ -54,9 +54,9 @@ public final class QueryRunnable implements Runnable {
             case 1: {
                 ArrayList array = ((TorrentSaver) this.owner.target).getUrlSeeds(this.key);
                 this.holder.set(array);
-                StreamEmitter l = this.listener;
-                if (!l.cancellation.isCancelled()) {
-                    l.emit((List) this.holder.get());
+                ObservableEmitter l = this.listener;
+                if (!l.isDisposed()) {
+                    l.onNext((List) this.holder.get());
                     l.setCancellable((Cancellable) this.payload);
                 }
                 return;
@@ -64,9 +64,9 @@ public final class QueryRunnable implements Runnable {
             case 2: {
                 boolean[] array = ((TorrentSaver) this.owner.target).getSequentialList(this.key);
                 this.holder.set(array);
-                StreamEmitter l = this.listener;
-                if (!l.cancellation.isCancelled()) {
-                    l.emit((boolean[]) this.holder.get());
+                ObservableEmitter l = this.listener;
+                if (!l.isDisposed()) {
+                    l.onNext((boolean[]) this.holder.get());
                     l.setCancellable((Cancellable) this.payload);
                 }
                 return;
@@ -74,11 +74,11 @@ public final class QueryRunnable implements Runnable {
             case 3: {
                 AdvancedTorrentInfo info = ((TorrentSaver) this.owner.target).getAdvancedInfo(this.key);
                 this.holder.set(info);
-                StreamEmitter l = this.listener;
-                if (!l.cancellation.isCancelled()) {
+                ObservableEmitter l = this.listener;
+                if (!l.isDisposed()) {
                     // A null advanced info is not emitted, but the cancellable is still attached.
                     if (info != null)
-                        l.emit(info);
+                        l.onNext(info);
                     l.setCancellable((Cancellable) this.payload);
                 }
                 return;
@@ -89,10 +89,10 @@ public final class QueryRunnable implements Runnable {
                 Torrent torrent = saver.repository.getTorrentById(this.key);
                 TorrentInfo info1 = torrent != null ? saver.makeInfo(torrent) : null;
                 this.holder.set(info1);
-                StreamEmitter l = this.listener;
-                if (!l.cancellation.isCancelled()) {
+                ObservableEmitter l = this.listener;
+                if (!l.isDisposed()) {
                     if (info1 != null) {
-                        l.emit(info1);
+                        l.onNext(info1);
                     }
                     SaverListener observer = (SaverListener) this.payload;
                     // The observer is registered only if the stream is not yet cancelled.
@@ -100,7 +100,7 @@ public final class QueryRunnable implements Runnable {
                     saver.addListener(observer);
                     // Unregisters the listener once the stream is cancelled
                     MultiAction action = new MultiAction(multiCallback, 5, observer);
-                    l.setCancellable(new ActionCancellable(action, 0));
+                    l.setDisposable(Disposables.fromAction(action));
                 }
             }
         }
@@ -110,7 +110,7 @@ public final class QueryRunnable implements Runnable {
      * Same fields as the other constructor, but with holder and key swapped in the argument order
      * and payload typed as Cancellable.
      */
-    public QueryRunnable(MultiCallback owner, AtomicReference data, String descriptor, StreamEmitter listener, Cancellable payload, int kind) {
+    public QueryRunnable(MultiCallback owner, AtomicReference data, String descriptor, ObservableEmitter listener, Cancellable payload, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = data;

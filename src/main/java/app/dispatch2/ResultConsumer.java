@@ -2,10 +2,10 @@ package app.dispatch2;
 
 import android.net.Uri;
 
-import completion.WorkCompletion;
-import creator.TorrentCreator;
-import emitters.StreamEmitter;
-import listeners.DialogListener;
+import createtorrent.TorrentCreator;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ import org.pridevex.libretorrent.core.model.data.entity.Torrent;
  * the untyped fields to the types that branch needs. Kinds 0 to 4 emit only when the freshly read
  * value differs from the last value kept in holder.
  */
-public final class ResultConsumer implements DialogListener {
+public final class ResultConsumer implements Consumer {
     public final int kind;
     public final Object owner;
     public final Comparable key;
@@ -54,9 +54,9 @@ public final class ResultConsumer implements DialogListener {
                     // The cache is replaced before the cancellation check, so it tracks the latest
                     // value even after the stream is cancelled.
                     atomicReference.set(trackers);
-                    StreamEmitter emitter = (StreamEmitter) listener;
-                    if (!emitter.cancellation.isCancelled()) {
-                        emitter.emit(trackers);
+                    ObservableEmitter emitter = (ObservableEmitter) listener;
+                    if (!emitter.isDisposed()) {
+                        emitter.onNext(trackers);
                     }
                 }
                 break;
@@ -70,9 +70,9 @@ public final class ResultConsumer implements DialogListener {
                 if (urlSeedsCache == null || (urlSeedsCache.size() != urlSeeds.size()
                         || !urlSeedsCache.containsAll(urlSeeds))) {
                     atomicReference.set(urlSeeds);
-                    StreamEmitter emitter = (StreamEmitter) listener;
-                    if (!emitter.cancellation.isCancelled()) {
-                        emitter.emit(urlSeeds);
+                    ObservableEmitter emitter = (ObservableEmitter) listener;
+                    if (!emitter.isDisposed()) {
+                        emitter.onNext(urlSeeds);
                     }
                 }
                 break;
@@ -87,9 +87,9 @@ public final class ResultConsumer implements DialogListener {
                 // always emits. Two nulls count as equal and emit nothing.
                 if (!Arrays.equals(sequentialListCache, sequentialList)) {
                     atomicReference.set(sequentialList);
-                    StreamEmitter emitter = (StreamEmitter) listener;
-                    if (!emitter.cancellation.isCancelled()) {
-                        emitter.emit(sequentialList);
+                    ObservableEmitter emitter = (ObservableEmitter) listener;
+                    if (!emitter.isDisposed()) {
+                        emitter.onNext(sequentialList);
                     }
                 }
                 break;
@@ -110,9 +110,9 @@ public final class ResultConsumer implements DialogListener {
                 // nothing and leaves the old cached value in place.
                 if (newInfo != null && !newInfo.equals(oldInfo)) {
                     atomicReference.set(newInfo);
-                    StreamEmitter emitter = (StreamEmitter) listener;
-                    if (!emitter.cancellation.isCancelled()) {
-                        emitter.emit(newInfo);
+                    ObservableEmitter emitter = (ObservableEmitter) listener;
+                    if (!emitter.isDisposed()) {
+                        emitter.onNext(newInfo);
                     }
                 }
                 break;
@@ -125,9 +125,9 @@ public final class ResultConsumer implements DialogListener {
                 AdvancedTorrentInfo infoCache = (AdvancedTorrentInfo) atomicReference.get();
                 if (info != null && !info.equals(infoCache)) {
                     atomicReference.set(info);
-                    StreamEmitter emitter = (StreamEmitter) listener;
-                    if (!emitter.cancellation.isCancelled()) {
-                        emitter.emit(info);
+                    ObservableEmitter emitter = (ObservableEmitter) listener;
+                    if (!emitter.isDisposed()) {
+                        emitter.onNext(info);
                     }
                 }
                 break;
@@ -145,9 +145,9 @@ public final class ResultConsumer implements DialogListener {
                 Uri uri = (Uri) holder;
                 saver.save((Uri) key, uri);
 
-                WorkCompletion completion = (WorkCompletion) listener;
-                if (!completion.isCancelled()) {
-                    completion.complete();
+                CompletableEmitter completion = (CompletableEmitter) listener;
+                if (!completion.isDisposed()) {
+                    completion.onComplete();
                 }
         }
     }

@@ -4,16 +4,20 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.dispatch3.b_2;
-import app.dispatch3.q_2;
-import app.dispatch3.r_2;
-import app.dispatch3.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Builds Resources-backed loaders from a Uri to ParcelFileDescriptor loader, and wraps decoded
  * resources together with the same Resources.
  */
-public final class ResourcesDecoderFactory implements r_2, w3.a_2 {
+public final class ResourcesDecoderFactory implements ModelLoaderFactory, ResourceTranscoder {
 
   public final Resources resources;
 
@@ -22,14 +26,19 @@ public final class ResourcesDecoderFactory implements r_2, w3.a_2 {
   }
 
   @Override
-  public q_2 e(w_2 registry) {
-    q_2 fileDescriptorLoader = registry.b(Uri.class, ParcelFileDescriptor.class);
-    return new b_2(resources, fileDescriptorLoader);
+  public ModelLoader build(MultiModelLoaderFactory registry) {
+    ModelLoader fileDescriptorLoader = registry.build(Uri.class, ParcelFileDescriptor.class);
+    return new ResourceLoader(resources, fileDescriptorLoader);
   }
 
   @Override
-  public k3.x_2 k(k3.x_2 resource, i3.h options) {
+  public void teardown() {
+    // Do nothing.
+  }
+
+  @Override
+  public Resource transcode(Resource resource, Options options) {
     // A null resource stays null rather than being wrapped.
-    return resource == null ? null : new r3.e_2(resources, resource);
+    return resource == null ? null : LazyBitmapDrawableResource.obtain(resources, resource);
   }
 }

@@ -6,27 +6,27 @@ import android.text.TextUtils;
 import java.io.File;
 import java.net.URL;
 
-import app.dispatch3.f_2;
-import app.dispatch3.p_2;
-import app.dispatch3.q_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * A loader that translates file paths or uris (e.g. /mnt/... or file://...) into uris, or URLs
- * into {@link f_2} models, and forwards them to an internal {@link q_2}.
+ * into {@link GlideUrl} models, and forwards them to an internal {@link ModelLoader}.
  */
-public final class SourceUriLoader implements q_2 {
+public final class SourceUriLoader implements ModelLoader {
   public final int kind;
 
-  public final q_2 loader;
+  public final ModelLoader loader;
 
-  public SourceUriLoader(q_2 dataFetcherExecutor, int kind) {
+  public SourceUriLoader(ModelLoader dataFetcherExecutor, int kind) {
 	  this.kind = kind;
 	  loader = dataFetcherExecutor;
   }
 
   @Override
-	public final p_2 b(Object model, int width, int height,
-			i3.h options) {
+	public final LoadData buildLoadData(Object model, int width, int height,
+			Options options) {
 		// Kind 0 takes a String. Null or empty yields null, and a leading '/' is read as a file
 		// path. A parsed string without a scheme also falls back to a file, e.g. "images/a.png"
 		// becomes a file uri.
@@ -40,17 +40,17 @@ public final class SourceUriLoader implements q_2 {
 			sourceUri = sourceUri!=null && sourceUri.getScheme() == null ? Uri.fromFile(new File(modelString)) : sourceUri;
 			
 			// Returns null when the inner loader rejects the uri.
-			return sourceUri != null && loader.a(sourceUri) ? loader.b(sourceUri, width, height, options) : null;
+			return sourceUri != null && loader.handles(sourceUri) ? loader.buildLoadData(sourceUri, width, height, options) : null;
 		}
 		// Other kinds take a URL, which is passed on without asking the inner loader.
 		URL url = (URL) model;
-		f_2 streamFetcher = new f_2(url);
+		GlideUrl streamFetcher = new GlideUrl(url);
 
-		return loader.b(streamFetcher, width, height, options);
+		return loader.buildLoadData(streamFetcher, width, height, options);
 	}
 
 	@Override
-	public final boolean a(Object model) {
+	public final boolean handles(Object model) {
 		switch (kind) {
 			case 0:
 			// The cast still runs, so a non-String model under kind 0 throws ClassCastException.

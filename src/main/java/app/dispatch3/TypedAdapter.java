@@ -12,7 +12,7 @@ import app.logs.LogEntry;
 import app.session.SessionLog;
 import app.session.SessionTask;
 import app.session.TaskState;
-import app.session.TorrentSession;
+import app.session.SessionEngine;
 import app.session.TorrentTask;
 import app.state.StateExecutor;
 import app.torrent.alerts2.TaggedAdapter;
@@ -115,7 +115,7 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 	
     @Override
     public int[] m() {
-        return TorrentSession.ALERT_TYPES;
+        return SessionEngine.ALERT_TYPES;
     }
 
 	@Override
@@ -264,8 +264,8 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 	// Branches on the ordinal of the alert type
 	@Override
 	public void c(ae.a_2 event) {
-		int ordinal = ((ae.c_2) event.C).ordinal();
-		TorrentSession session = (TorrentSession) target;
+		int ordinal = ((app.torrent.alerts.TorrentAlertType) event.C).ordinal();
+		SessionEngine session = (SessionEngine) target;
 		// Ordinal 9 builds a TorrentTask and 13 handles magnet metadata. Ordinal 43 only restarts
 		// a stopped session, and every other ordinal is submitted and optionally logged.
 		if (ordinal != 9) {
@@ -278,9 +278,9 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 						SessionLog log = session.sessionLog;
 						long currentTimeMillis = System.currentTimeMillis();
 						LogEntry entry = null;
-						int type = ((ae.c_2) event.C).ordinal();
+						int type = ((app.torrent.alerts.TorrentAlertType) event.C).ordinal();
 						if (type == 22) {
-							ae.e0_2 portmapEvent = (ae.e0_2) event;
+							app.torrent.alerts.PeerAlertHandler portmapEvent = (app.torrent.alerts.PeerAlertHandler) event;
 							StringBuilder builder = new StringBuilder("[");
 							portmap_log_alert portmapAlert = (portmap_log_alert) (alert) portmapEvent.B;
 							int swigValue = portmapAlert.getMap_transport().swigValue();
@@ -402,7 +402,7 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 					session.submit(new SessionTask(session));
 				}
 			} else {
-				ae.w_2 metadataEvent = (ae.w_2) event;
+				alerts.MetadataReceivedAlertWrapper metadataEvent = (alerts.MetadataReceivedAlertWrapper) event;
 				Object handleDefaults = zd.x_2.d;
 				torrent_handle nativeHandle = ((torrent_alert) (alert) metadataEvent.B).getHandle();
 				zd.x_2 handle = new zd.x_2(nativeHandle);
@@ -410,10 +410,10 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 				// Hashes not in magnetHashes are ignored here.
 				if (session.magnetHashes.contains(id)) {
 					Object metadata = null;
-					int size = metadataEvent.r();
+					int size = metadataEvent.metadataSize();
 					// metadata larger than 2 MiB is not kept
 					if (size > 0 && size <= 2097152) {
-						metadata = metadataEvent.s(true);
+						metadata = metadataEvent.torrentData(true);
 					}
 					ConcurrentHashMap loaded = session.loadedMagnets;
 					// When nothing is stored (size 0 or over the limit), listeners receive
@@ -438,7 +438,7 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 			torrent_handle nativeHandle;
 			// The handle stays null when there is no native session, no match, or an invalid
 			// native handle. In all three cases nothing is done.
-			if (session.nativeSession != null && (nativeHandle = session.nativeSession.find_torrent(infoHash)) != null && nativeHandle.is_valid()) {
+			if (session.session != null && (nativeHandle = session.session.find_torrent(infoHash)) != null && nativeHandle.is_valid()) {
 				handle = new zd.x_2(nativeHandle);
 			} else {
 				handle = null;
@@ -458,44 +458,44 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 					stateExecutor.executor = Executors.newFixedThreadPool(2);
 					long currentTimeMillis = System.currentTimeMillis();
 					TaskState state = new TaskState(currentTimeMillis, false, false);
-					dc.b_2 stateSubject = new dc.b_2();
-					stateSubject.E.lazySet(state);
+					io.reactivex.subjects.BehaviorSubject stateSubject = io.reactivex.subjects.BehaviorSubject.create();
+					stateSubject.onNext(state);
 					stateExecutor.stateSubject = stateSubject;
 					task.stateExecutor = stateExecutor;
 					task.stopped = false;
 					task.finished = false;
-					task.id = id;
-					DataAccessor repo = task.repo = session.repo;
-					DataAccessor fileSystem = task.fileSystem = session.fileSystem;
+					task.hash = id;
+					DataAccessor repo = (DataAccessor) (task.accessor = session.repo);
+					DataAccessor fileSystem = (DataAccessor) (task.storageAccessor = session.storageAccessor);
 					task.session = session;
 					task.autoManaged = autoManaged;
 					task.listeners = listeners;
 					task.handle = handle;
 					String name = handle.a.status(torrent_handle.query_name).getName();
-					task.name = new AtomicReference<>(name);
+					task.pendingName = new AtomicReference<>(name);
 					Uri partsUri = null;
 					// The parts file lookup needs a valid handle, torrent info and a stored
 					// Torrent. Any other case, or an IOException, leaves partsFile null.
 					if (!task.handleInvalid()) {
 						ob.b_2 torrentInfo = handle.c();
 						if (torrentInfo != null) {
-							Torrent torrent = repo.getTorrent(id);
+							Torrent torrent = repo.getTorrentById(id);
 							if (torrent != null) {
-								Uri downloadPath = torrent.downloadPath;
+								Uri downloadPath = torrent.C;
 								sha1_hash hash = ((torrent_info) torrentInfo.B).info_hash();
 								// With hash string H the file name is ".H.parts".
 								String partsName = "." + new zd.q_2(hash) + ".parts";
 								DocumentsApi documents = ((UriResolver) fileSystem.delegate).resolve(downloadPath);
 								try {
-									partsUri = documents.findFile(downloadPath, partsName, false);
-								} catch (IOException e) {
+									partsUri = documents.findChildUri(downloadPath, partsName);
+								} catch (RuntimeException e) {
 									Log.e("a", Log.getStackTraceString(e));
 								}
 							}
 						}
 					}
 					task.partsFile = partsUri;
-					session.addListener(true, task.sessionListener = new MultiHandler(task, 15));
+					session.addListener(true, task.sessionListener = new TaggedAdapter(task, 15));
 					if (task.handle.a.need_save_resume_data()) {
 						task.saveResumeData(true);
 					}

@@ -1,15 +1,11 @@
 package app.engine;
 
-import app.cache.ResourceClassCache;
-import app.dispatch3.LoadData;
-import app.dispatch3.ModelLoader;
-import app.dispatch3.ModelRegistry;
-import app.key.Key;
-import app.key.MultiClassKey;
-import app.key.Transformation;
-import app.util.SimpleArrayMap;
-
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * startNext() call resumes after the pair it stopped on.
  */
 public final class DataCacheGenerator implements DataFetcherGenerator,
-        com.bumptech.glide.load.data.d_2 {
+        DataFetcher.DataCallback {
 
   public final DecodeHelper<?> helper;
   public final FetcherReadyCallback cb;
@@ -49,52 +45,11 @@ public final class DataCacheGenerator implements DataFetcherGenerator,
       return false;
     }
     // Look up the resource classes reachable from the model, caching them in the registry
-    k_2 registry = helper.glideContext.a();
+    Registry registry = helper.glideContext.getRegistry();
     Class modelClass = helper.model.getClass();
     Class resourceClass = helper.resourceClass;
     Class transcodeClass = helper.transcodeClass;
-    ResourceClassCache classCache = registry.h;
-    // One lookup key is kept in an atomic slot for reuse. getAndSet(null) hands it to a single
-    // caller, and any other caller sees null and builds its own, so two threads never mutate the
-    // same key.
-    MultiClassKey lookupKey = (MultiClassKey) ((AtomicReference) classCache.keyRef).getAndSet(null);
-    if (lookupKey == null) {
-      lookupKey = new MultiClassKey(modelClass, resourceClass, transcodeClass);
-    } else {
-      lookupKey.first = modelClass;
-      lookupKey.second = resourceClass;
-      lookupKey.third = transcodeClass;
-    }
-    List resourceClasses;
-    synchronized ((SimpleArrayMap) classCache.cache) {
-      resourceClasses = (List) ((SimpleArrayMap) classCache.cache).getOrDefault(lookupKey, null);
-    }
-    ((AtomicReference) classCache.keyRef).set(lookupKey);
-    if (resourceClasses == null) {
-      ArrayList found = new ArrayList<>();
-      resourceClasses = found;
-      ModelRegistry modelRegistry = registry.a;
-      ArrayList dataClasses;
-      synchronized (modelRegistry) {
-        dataClasses = modelRegistry.factory.getDataClasses(modelClass);
-      }
-      for (Class dataClass : (ArrayList<Class>) dataClasses) {
-        for (Class registeredClass : (ArrayList<Class>) registry.c.getResourceClasses(dataClass, resourceClass)) {
-          // A class is kept only if it can be transcoded to the requested class. A class reachable
-          // from several data classes is added once.
-          if (!registry.f.getTranscodeClasses(registeredClass, transcodeClass).isEmpty()
-              && !found.contains(registeredClass)) {
-            found.add(registeredClass);
-          }
-        }
-      }
-      ResourceClassCache cacheToUpdate = registry.h;
-      List unmodifiable = Collections.unmodifiableList(resourceClasses);
-      synchronized ((SimpleArrayMap) cacheToUpdate.cache) {
-        ((SimpleArrayMap) cacheToUpdate.cache).put(
-            new MultiClassKey(modelClass, resourceClass, transcodeClass), unmodifiable);
-      }
-    }
+    List resourceClasses = registry.getRegisteredResourceClasses(modelClass, resourceClass, transcodeClass);
     if (resourceClasses.isEmpty()) {
       // Having no path is an error unless the caller asked for the File itself. In that case false
       // lets other sources be tried.
@@ -119,13 +74,13 @@ public final class DataCacheGenerator implements DataFetcherGenerator,
       Key sourceId = (Key) sourceIds.get(sourceIdIndex);
       Class registeredClass = (Class) resourceClasses.get(resourceClassIndex);
       Transformation transformation = helper.getTransformation(registeredClass);
-      originalKey = new ResourceCacheKey(helper.glideContext.a, sourceId, helper.signature,
+      originalKey = new ResourceCacheKey(helper.glideContext.getArrayPool(), sourceId, helper.signature,
           helper.width, helper.height, transformation, registeredClass, helper.options);
 
       cacheFile = helper.diskCacheProvider.getDiskCache().get(originalKey);
       if (cacheFile != null) {
         this.sourceKey = sourceId;
-        modelLoaders = helper.glideContext.a().f(cacheFile);
+        modelLoaders = helper.glideContext.getRegistry().getModelLoaders(cacheFile);
         modelLoaderIndex = 0;
       }
     }
@@ -141,9 +96,9 @@ public final class DataCacheGenerator implements DataFetcherGenerator,
               helper.options);
       // A loader is used only if it produced load data whose data class has a load path. Otherwise
       // the next loader is tried.
-      if (loadData != null && helper.getLoadPath(loadData.fetcher.a()) != null) {
+      if (loadData != null && helper.getLoadPath(loadData.fetcher.getDataClass()) != null) {
         started = true;
-        loadData.fetcher.f(helper.priority, this);
+        loadData.fetcher.loadData(helper.priority, this);
       }
     }
     return started;
@@ -164,12 +119,12 @@ public final class DataCacheGenerator implements DataFetcherGenerator,
   }
 
   @Override
-  public void d(Object data) {
+  public void onDataReady(Object data) {
     cb.onDataFetcherReady(sourceKey, data, loadData.fetcher, 4, originalKey);
   }
 
   @Override
-  public void c(Exception e) {
+  public void onLoadFailed(Exception e) {
     cb.onDataFetcherFailed(originalKey, e, loadData.fetcher, 4);
   }
 }

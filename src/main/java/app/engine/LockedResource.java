@@ -1,10 +1,11 @@
 package app.engine;
 
-import app.pool.FactoryPools;
-import app.pool.Poolable;
-import app.pool.StateVerifier;
-import app.settings.SettingsHolder;
-import app.torrent.alerts.ImageLoader;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Wraps a resource so it can be held locked. Recycling while locked only sets a flag, and the
@@ -13,15 +14,15 @@ import app.torrent.alerts.ImageLoader;
 public final class LockedResource<Z> implements Resource<Z>, Poolable {
 
     // Shared pool of wrappers, returned to it once recycled while unlocked
-    public static final SettingsHolder POOL = FactoryPools.threadSafe(20, new ImageLoader(20));
+    public static final Pools.Pool POOL = FactoryPools.threadSafe(20, LockedResource::new);
 
-    public final StateVerifier lock = new StateVerifier();
+    public final StateVerifier lock = StateVerifier.newInstance();
     public Resource<Z> resource;
     public boolean locked;
     public boolean recycled;
 
     @Override
-    public StateVerifier getLock() {
+    public StateVerifier getVerifier() {
         return lock;
     }
 
@@ -52,7 +53,7 @@ public final class LockedResource<Z> implements Resource<Z>, Poolable {
         // From here until reuse, get(), getSize() and getResourceClass() on this wrapper throw a
         // NullPointerException.
         resource = null;
-        POOL.releasePooled(this);
+        POOL.release(this);
     }
 
     public synchronized void unlock() {

@@ -4,16 +4,15 @@ import android.content.Context;
 
 import appcore.HeartbeatStorageProvider;
 
-import features.FeatureSupport;
+import androidx.core.os.UserManagerCompat;
 
 import inject.Observer;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import result.ConfigData;
-
-import tasks.TaskHelpers;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class HeartbeatController 
   implements HeartbeatInfoSource, HeartbeatProducer
@@ -39,13 +38,13 @@ public HeartbeatController(Context context1, String firemajor, Set compos, Obser
  * When the feature is unavailable the task completes at once with an empty string; otherwise the
  * work runs on the executor.
  */
-public final ConfigData getHeartbeatsPayload()
+public final Task getHeartbeatsPayload()
    {
-     if (!FeatureSupport.isAvailable(context)) {
-       return TaskHelpers.completedTask("");
+     if (!UserManagerCompat.isUserUnlocked(context)) {
+       return Tasks.forResult("");
      }
      
-     return TaskHelpers.executeAsTask(new HeartbeatCallable(this,0), executor);
+     return Tasks.call(executor, new HeartbeatCallable(this,0));
    }
 
  public final void triggerHeartbeat()
@@ -53,16 +52,16 @@ public final ConfigData getHeartbeatsPayload()
      // With no registered components, or with the feature unavailable, no heartbeat is stored.
      if (components.size() <= 0)
      {
-       TaskHelpers.completedTask(null);
+       Tasks.forResult(null);
        return;
      }
      
-     if (!FeatureSupport.isAvailable(context))
+     if (!UserManagerCompat.isUserUnlocked(context))
      {
-       TaskHelpers.completedTask(null);
+       Tasks.forResult(null);
        return;
      }
      
-     TaskHelpers.executeAsTask(new HeartbeatCallable(this,1), executor);
+     Tasks.call(executor, new HeartbeatCallable(this,1));
    }
  }

@@ -24,7 +24,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (kind) {
             case 0:
-                return new ExtendableSavedState(parcel, classLoader);
+                return ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(parcel, classLoader);
             case 1:
                 // EMPTY_STATE is one shared instance, so only a parcel whose superstate is null
                 // may map to it; a non-null superstate throws.
@@ -43,7 +43,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         // Same mapping as above, read with a null class loader.
         switch (kind) {
             case 0:
-                return new ExtendableSavedState(parcel, null);
+                return ExtendableSavedState.CREATOR.createFromParcel(parcel);
             case 1:
                 Parcelable parcelable = parcel.readParcelable(null);
                 if (parcelable != null) {

@@ -26,35 +26,54 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.n0_2;
-import androidx.appcompat.widget.o0_2;
 import androidx.appcompat.widget.q3_2;
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Pools;
 import androidx.lifecycle.LifecycleService;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.s1_2;
 
 import b0.g0_2;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
-import com.bumptech.glide.load.data.i_2;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.free.movie.tube.R;
 import com.google.android.gms.internal.ads.zzbdi;
 import com.google.android.gms.internal.ads.zzbdj;
 import com.google.android.gms.internal.ads.zzhfo;
 import com.google.android.gms.internal.measurement.k3_2;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.onesignal.r3_2;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
 import app.callbacks.k_2;
+import app.docs.CommonUtils;
+import app.helper.DataAccessor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.lang.reflect.Field;
@@ -74,11 +93,11 @@ import javax.net.ssl.SSLSocket;
 import k9.m_2;
 import k9.v_2;
 
-import l0.o_2;
-
 import app.torrent.alerts2.j_2;
 
 import app.dispatch3.c0_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -91,17 +110,10 @@ import app.consent.l0_2;
 
 import r3.x_2;
 
-import u0.x0_2;
-
 import x1.s_2;
 import x1.t_2;
 
 import y4.n_2;
-
-import y6.h;
-
-import y9.l_2;
-import y9.p_2;
 
 import z0.g_2;
 
@@ -111,9 +123,9 @@ import z0.g_2;
  * matching constructor stored. Calling a method on an instance built by another constructor fails
  * with ClassCastException; no method checks kind.
  */
-public final class SettingsHolder implements t5.a_2, h, zzbdi,
+public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
         o7.f_2, j0_2, x_2,
-        w3.a_2, a5.b_2, l_2, g_2
+        ResourceTranscoder, a5.b_2, ObjectConstructor, g_2
 {
     public static SettingsHolder sharedInstance;
     public static SettingsHolder secondaryInstance;
@@ -219,7 +231,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
                     // A bad entry is reported and skipped; the rest are still read.
                     try {
                         String influenceId = array.getString(index - 1);
-                        sc.g_2.d(influenceId, "influenceId");
+                        Intrinsics.checkNotNullExpressionValue(influenceId, "influenceId");
                         ids.add(new ka.a_2(influenceId, influenceType));
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -299,7 +311,6 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
     public final int getEncryptionMode() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_enc_mode);
-        final String defaultVal = ue.e_2.a;
         // The default comes from a string resource and must parse as an integer, or
         // NumberFormatException is thrown.
         final int defaultValue = Integer.parseInt(context.getString(R.string.pref_enc_mode_prefer_value));
@@ -337,7 +348,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
             final int resId = typedArray.getResourceId(index, 0);
             if (resId != 0) {
                 final ColorStateList colorStateList =
-                        j0.e_2.c(((Context) primary), resId);
+                        AppCompatResources.getColorStateList(((Context) primary), resId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -352,7 +363,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
         if (typedArray.hasValue(index)) {
             final int resId = typedArray.getResourceId(index, 0);
             if (resId != 0) {
-                return ye.f_2.s((Context) primary, resId);
+                return AppCompatResources.getDrawable((Context) primary, resId);
             }
         }
 
@@ -368,11 +379,11 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
         if (typedArray.hasValue(index)) {
             final int resId = typedArray.getResourceId(index, 0);
             if (resId != 0) {
-                final y_2 drawableManager = y_2.a();
+                final AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
                 final Context context = (Context) primary;
                 Drawable drawable;
                 synchronized (drawableManager) {
-                    drawable = drawableManager.a.d(context, resId, true);
+                    drawable = drawableManager.getDrawable(context, resId);
                 }
                 return drawable;
             }
@@ -385,7 +396,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      * Returns null when there is no font resource or the context is restricted. The TypedValue is
      * made once and reused, so calls must not run concurrently.
      */
-    public final Typeface getFontAttr(int index, int style, o0_2 cb) {
+    public final Typeface getFontAttr(int index, int style, ResourcesCompat.FontCallback cb) {
         final int id = ((TypedArray) secondary).getResourceId(index, 0);
         if (id == 0) {
             return null;
@@ -394,10 +405,9 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
         if ((TypedValue) tertiary == null) {
             tertiary = new TypedValue();
         }
-        ThreadLocal threadLocal = o_2.a;
         Context context = (Context) primary;
         if (!context.isRestricted()) {
-            return o_2.b(context, id, (TypedValue) tertiary, style, cb, true, false);
+            return ResourcesCompat.getFont(context, id, (TypedValue) tertiary, style, cb);
         }
 
         return null;
@@ -470,27 +480,6 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      */
     public void addHiddenView(View view) {
         ((ArrayList<View>) tertiary).add(view);
-        final j_2 callback = ((j_2) primary);
-
-        s1_2 holder = RecyclerView.K(view);
-        if (holder != null) {
-            final int previousState = holder.q;
-            final RecyclerView rv = (RecyclerView) callback.B;
-            // Remember the accessibility importance the view had before it was hidden.
-            if (previousState != -1) {
-                holder.p = previousState;
-            } else {
-                WeakHashMap viewCompatState = x0_2.a;
-                holder.p = holder.a.getImportantForAccessibility();
-            }
-            if (rv.O()) {
-                holder.q = 4;
-                rv.S0.add(holder);
-            } else {
-                WeakHashMap viewCompatState = x0_2.a;
-                holder.a.setImportantForAccessibility(4);
-            }
-        }
     }
 
     /**
@@ -545,10 +534,9 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
     public String getIpFilteringFile() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_ip_filtering_file);
-        final String defaultVal = ue.e_2.a;
         // An unset preference passes null to E.
         String uriString = ((SharedPreferences) secondary).getString(key, null);
-        return ((p5.a_2) tertiary).E(uriString);
+        return ((DataAccessor) tertiary).toFileUri(uriString);
     }
 
     /**
@@ -598,10 +586,9 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
     public String getMoveAfterDownloadDir() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_move_after_download_in);
-        final String defaultVal = ue.e_2.a;
-        String uriString = "file://" + ye.f_2.t(context).n();
+        String uriString = "file://" + CommonUtils.getImageLoader(context).getDownloadsDirectory();
         uriString = ((SharedPreferences) secondary).getString(key, uriString);
-        return ((p5.a_2) tertiary).E(uriString);
+        return ((DataAccessor) tertiary).toFileUri(uriString);
     }
 
     /**
@@ -618,9 +605,8 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      * l() do the same.
      */
     @Override
-    public Bitmap a(BitmapFactory.Options options) {
-        r3.y_2 stream = (r3.y_2) ((i_2) primary).B;
-        stream.reset();
+    public Bitmap a(BitmapFactory.Options options) throws IOException {
+        InputStream stream = ((InputStreamRewinder) primary).rewindAndGet();
         return BitmapFactory.decodeStream(stream, null, options);
     }
 
@@ -639,12 +625,12 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      * Any runnable still pending is run directly on the calling thread before the new one is made.
      * The new one goes to the front of the handler queue, ahead of messages already waiting.
      */
-    public void postRunnable(androidx.lifecycle.l_2 owner) {
+    public void postRunnable(Lifecycle.Event owner) {
         t0_2 removePrevious = (t0_2) tertiary;
         if (removePrevious != null) {
             removePrevious.run();
         }
-        final t0_2 r = new t0_2((u_2) primary, owner);
+        final t0_2 r = new t0_2((LifecycleRegistry) primary, owner);
         tertiary = r;
 
         ((Handler) secondary).postAtFrontOfQueue(r);
@@ -655,11 +641,11 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      * to it is returned.
      */
     @Override
-    public y6.o_2 c() {
-        y6.i_2 tcs = new y6.i_2();
+    public Task c() {
+        TaskCompletionSource tcs = new TaskCompletionSource();
         ad.d_2 pr = new ad.d_2(this, 13, tcs);
         ((ExecutorService) tertiary).execute(pr);
-        return tcs.a;
+        return tcs.getTask();
     }
 
     public String getProxyAddress() {
@@ -670,11 +656,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
 
     @Override
     public void d() {
-        r3.y_2 stream = (r3.y_2) ((i_2) primary).B;
-
-        synchronized (stream) {
-            stream.C = stream.A.length;
-        }
+        ((InputStreamRewinder) primary).fixMarkLimits();
     }
 
     public void setProxyChanged(boolean state) {
@@ -696,7 +678,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
 
     @Override
     public int f() {
-        return ((ExtendedFloatingActionButton) tertiary).d0;
+        return ((ExtendedFloatingActionButton) tertiary).getPaddingEnd();
     }
 
     public String getProxyPassword() {
@@ -707,9 +689,8 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
 
     @Override
     public int g() throws IOException {
-        r3.y_2 stream = (r3.y_2) ((i_2) primary).B;
-        stream.reset();
-        return l3_2.i((ArrayList) tertiary, stream, (l3.f_2) secondary);
+        InputStream stream = ((InputStreamRewinder) primary).rewindAndGet();
+        return ImageHeaderParserUtils.getOrientation((ArrayList) tertiary, stream, (ArrayPool) secondary);
     }
 
     public boolean isProxyPeersIncluded() {
@@ -742,9 +723,9 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      */
     @Override
     public int getHeight() {
-        int height = ((ExtendedFloatingActionButton) tertiary).k0;
+        int height = ((ExtendedFloatingActionButton) tertiary).getLayoutParams().height;
         if (height == -1) {
-            return ((k3_2) primary).getHeight();
+            return ((o7.f_2) primary).getHeight();
         } else {
             return height != 0 && height != -2
                     ? height
@@ -758,11 +739,11 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) tertiary;
-        int width = button.j0;
+        int width = button.getLayoutParams().width;
         if (width == 0) {
             width = -2;
         }
-        int height = button.k0;
+        int height = button.getLayoutParams().height;
         if (height == 0) {
             height = -2;
         }
@@ -774,9 +755,9 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      */
     @Override
     public int getWidth() {
-        int width = ((ExtendedFloatingActionButton) tertiary).j0;
+        int width = ((ExtendedFloatingActionButton) tertiary).getLayoutParams().width;
         if (width == -1) {
-            return ((k3_2) primary).getWidth();
+            return ((o7.f_2) primary).getWidth();
         } else {
             return width != 0 && width != -2 ? width : ((c0_2) secondary).getWidth();
         }
@@ -794,7 +775,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
 
     @Override
     public int i() {
-        return ((ExtendedFloatingActionButton) tertiary).c0;
+        return ((ExtendedFloatingActionButton) tertiary).getPaddingStart();
     }
 
     public final boolean isProxyAuthRequired() {
@@ -811,7 +792,6 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
     public final int getProxyType() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_proxy_type);
-        final String defaultVal = ue.e_2.a;
         return ((SharedPreferences) secondary).getInt(key, 0);
     }
 
@@ -819,15 +799,15 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      * Only BitmapDrawable and v3.b_2 resources are transcoded; any other drawable gives null.
      */
     @Override
-    public k3.x_2 k(k3.x_2 resource, i3.h options) {
+    public Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            r3.e_2 bitmapResource =
-                    r3.e_2.a(((BitmapDrawable) drawable).getBitmap(),
-                            (l3.a_2) primary);
-                return ((androidx.appcompat.app.i_2) secondary).k(bitmapResource, options);
-        } else if (drawable instanceof v3.b_2) {
-            return ((w3.c_2) tertiary).k(resource, options);
+            BitmapResource bitmapResource =
+                    BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(),
+                            (BitmapPool) primary);
+                return ((ResourceTranscoder) secondary).transcode(bitmapResource, options);
+        } else if (drawable instanceof GifDrawable) {
+            return ((ResourceTranscoder) tertiary).transcode(resource, options);
         }
         return null;
     }
@@ -840,10 +820,9 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
     }
 
     @Override
-    public ImageHeaderParser$ImageType l() throws IOException {
-        r3.y_2 stream = (r3.y_2) ((i_2) primary).B;
-        stream.reset();
-        return l3_2.q((ArrayList) tertiary, stream, (l3.f_2) secondary);
+    public ImageHeaderParser.ImageType l() throws IOException {
+        InputStream stream = ((InputStreamRewinder) primary).rewindAndGet();
+        return ImageHeaderParserUtils.getType((ArrayList) tertiary, stream, (ArrayPool) secondary);
     }
 
     /**
@@ -852,26 +831,20 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      * is returned.
      */
     public boolean releasePooled(Object value) {
-        if (value instanceof e4.b_2) {
-            ((e4.b_2) value).a().a = true;
-        }
-        ((e4.c_2) secondary).a(value);
-        return ((t0.d_2) tertiary).c(value);
+        ((FactoryPools.Resetter) secondary).reset(value);
+        return ((Pools.Pool) tertiary).release(value);
     }
 
     /**
      * A new object is made only when the pool is empty; 2 is Log.VERBOSE.
      */
     public Object acquirePooled() {
-        Object pooled = ((t0.d_2) tertiary).a();
+        Object pooled = ((Pools.Pool) tertiary).acquire();
         if (pooled == null) {
-            pooled = ((e4.a_2) primary).g();
+            pooled = ((FactoryPools.Factory) primary).create();
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + pooled.getClass());
             }
-        }
-        if (pooled instanceof e4.b_2) {
-            ((e4.b_2) pooled).a().a = false;
         }
         return pooled;
     }
@@ -879,19 +852,17 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
     public final String getSaveTorrentFilesDir() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_save_torrent_files_in);
-        final String defaultVal = ue.e_2.a;
-        String uriString = "file://" + ye.f_2.t(context).n();
+        String uriString = "file://" + CommonUtils.getImageLoader(context).getDownloadsDirectory();
         uriString = ((SharedPreferences) secondary).getString(key, uriString);
-        return ((p5.a_2) tertiary).E(uriString);
+        return ((DataAccessor) tertiary).toFileUri(uriString);
     }
 
     public String getSaveTorrentsDir() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_save_torrents_in);
-        final String defaultVal = ue.e_2.a;
-        String uriString = "file://" + ye.f_2.t(context).n();
+        String uriString = "file://" + CommonUtils.getImageLoader(context).getDownloadsDirectory();
         uriString = ((SharedPreferences) secondary).getString(key, uriString);
-        return ((p5.a_2) tertiary).E(uriString);
+        return ((DataAccessor) tertiary).toFileUri(uriString);
     }
 
     public void addListener(t_2 cb) {
@@ -912,9 +883,9 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      * held in tertiary.
      */
     @Override
-    public Object p() {
+    public Object construct() {
         try {
-            return ((y9.d_2) primary).h((Class) secondary);
+            return ((UnsafeAllocator) primary).newInstance((Class) secondary);
         } catch (Exception e) {
             throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) tertiary) + ". " +
                     "Registering an InstanceCreator with Gson for this type may fix this problem.", e);
@@ -973,21 +944,6 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
             addHiddenView(view);
         }
         rv.addView(view, offset);
-        RecyclerView.K(view);
-
-        // With any listener registered, the new page must have both width and height set to
-        // match_parent (-1); otherwise IllegalStateException.
-        ArrayList<c1_2> listeners = rv.d0;
-        if (listeners != null) {
-            for (int i = listeners.size() - 1; i >= 0; --i) {
-                ((androidx.viewpager2.widget.h) (c1_2) rv.d0.get(i)).getClass();
-                final ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
-                if (lp.width != -1 || lp.height != -1) {
-                    throw new IllegalStateException(
-                            "Pages must fill the whole ViewPager2 (use match_parent)");
-                }
-            }
-        }
     }
 
     /**
@@ -996,23 +952,6 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      */
     public void removeHiddenView(View view) {
         final boolean hidden = ((ArrayList<View>) tertiary).remove(view);
-        if (hidden) {
-            final j_2 callback = ((j_2) primary);
-
-            s1_2 vh = RecyclerView.K(view);
-            if (vh != null) {
-                final int state = vh.p;
-                final RecyclerView view1 = (RecyclerView) callback.B;
-                if (view1.O()) {
-                    vh.q = state;
-                    view1.S0.add(vh);
-                } else {
-                    WeakHashMap viewCompatState = x0_2.a;
-                    vh.a.setImportantForAccessibility(state);
-                }
-                vh.p = 0;
-            }
-        }
     }
 
     /**
@@ -1020,7 +959,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      * held. When encoding yields null nothing is stored, but the token is still returned.
      */
     @Override
-    public y6.o_2 s(Object o) {
+    public Task then(Object o) {
         FirebaseInstanceId instanceId = (FirebaseInstanceId) primary;
         String senderId = (String) secondary;
         String scope = (String) tertiary;
@@ -1035,7 +974,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
                 editor.commit();
             }
         }
-        return l6.g_2.v(new v_2(token));
+        return Tasks.forResult(new v_2(token));
     }
 
     public boolean isUnmeteredOnly() {
@@ -1095,8 +1034,8 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
     @Override
     public SettingsHolder zza_3() {
         l0_2 first = (l0_2) ((i0_2) primary).zza_3();
-        k3_2 provider = (k3_2) secondary;
-        cf.n_2 second = provider.zza_3();
+        j0_2 provider = (j0_2) secondary;
+        cf.n_2 second = (cf.n_2) provider.zza_3();
         q6.d_2 third = (q6.d_2) ((i0_2) tertiary).zza_3();
         SettingsHolder r = new SettingsHolder(first, second, third, 17, false);
         return r;
@@ -1115,17 +1054,6 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
         if (hidden) {
             addHiddenView(child);
         }
-
-        s1_2 vh = RecyclerView.K(child);
-        if (vh != null) {
-            if (!vh.l() && !vh.q()) {
-                throw new IllegalArgumentException("Called attach on a child which is not detached: "
-                        + vh + rv.z());
-            }
-            // Clear the temporarily-detached flag
-            vh.j &= ~0x100;
-        }
-        RecyclerView.a(rv, child, offset, params);
     }
 
     public boolean isAutostart() {
@@ -1144,28 +1072,14 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
         final j_2 callback = ((j_2) primary);
         final RecyclerView rv = (RecyclerView) callback.B;
         final View view = rv.getChildAt(offset);
-        if (view != null) {
-            final s1_2 vh = RecyclerView.K(view);
-            if (vh != null) {
-                if (vh.l() && !vh.q()) {
-                    throw new IllegalArgumentException("called detach on an already"
-                            + " detached child " + vh + rv.z());
-                } else {
-                    // Mark as temporarily detached
-                    vh.a(256);
-                }
-            }
-        }
-        RecyclerView.c(rv, offset);
     }
 
     public String getWatchDir() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_dir_to_watch);
-        final String defaultVal = ue.e_2.a;
-        String uriString = "file://" + ye.f_2.t(context).n();
+        String uriString = "file://" + CommonUtils.getImageLoader(context).getDownloadsDirectory();
         uriString = ((SharedPreferences) secondary).getString(key, uriString);
-        return ((p5.a_2) tertiary).E(uriString);
+        return ((DataAccessor) tertiary).toFileUri(uriString);
     }
 
     public boolean isRoamingEnabled() {
@@ -1189,7 +1103,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
     public void zza() {
         zzbdj tabsHelper = (zzbdj) this.secondary;
         q_2 session = tabsHelper.zza();
-        k3_2 customTabsIntent = (new c2.b_2(session)).b();
+        c2.b_2 customTabsIntent = (new c2.b_2(session)).b();
         Context context = (Context) this.primary;
         String packageName = zzhfo.zza(context);
         Intent intent = (Intent) customTabsIntent.B;
@@ -1242,9 +1156,9 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
 
     public SettingsHolder(com.onesignal.m_2 logger, r3_2 dbHelper, com.onesignal.m_2 preferences) {
         this.kind = 8;
-        sc.g_2.e(logger, "logger");
-        sc.g_2.e(dbHelper, "dbHelper");
-        sc.g_2.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(dbHelper, "dbHelper");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.primary = logger;
         this.secondary = dbHelper;
         this.tertiary = preferences;
@@ -1256,7 +1170,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      */
     public SettingsHolder(LifecycleService service) {
         this.kind = 3;
-        this.primary = new u_2(service);
+        this.primary = new LifecycleRegistry(service);
         this.secondary = new Handler();
     }
 
@@ -1327,13 +1241,13 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      * Both arguments are checked before anything is stored, and i_2 is built last with the same
      * pool.
      */
-    public SettingsHolder(d4.l_2 rewinderSource, ArrayList parsers, l3.f_2 arrayPool) {
+    public SettingsHolder(InputStream rewinderSource, ArrayList parsers, ArrayPool arrayPool) {
         this.kind = 18;
-        d4.g_2.c(arrayPool, "Argument must not be null");
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.secondary = arrayPool;
-        d4.g_2.c(parsers, "Argument must not be null");
+        Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.tertiary = parsers;
-        this.primary = new i_2(rewinderSource, arrayPool);
+        this.primary = new InputStreamRewinder(rewinderSource, arrayPool);
     }
 
     /**
@@ -1343,7 +1257,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
      */
     public SettingsHolder(Class type, Type genericType) {
         this.kind = 27;
-        y9.d_2 allocator;
+        UnsafeAllocator allocator;
 
         this.secondary = type;
         this.tertiary = genericType;
@@ -1354,7 +1268,7 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
             theUnsafe.setAccessible(true);
             Object unsafe = theUnsafe.get((Object) null);
             Method allocateInstance = unsafeClass.getMethod("allocateInstance", Class.class);
-            allocator = new y9.m_2(unsafe, allocateInstance);
+            allocator = UnsafeAllocator.INSTANCE;
         } catch (Exception e) {
 
             try {
@@ -1365,16 +1279,16 @@ public final class SettingsHolder implements t5.a_2, h, zzbdi,
                 Class[] newInstanceParams = new Class[]{Class.class, Integer.TYPE};
                 Method newInstance = ObjectStreamClass.class.getDeclaredMethod("newInstance", newInstanceParams);
                 newInstance.setAccessible(true);
-                allocator = new y9.n_2(constructorId, newInstance);
+                allocator = UnsafeAllocator.INSTANCE;
             } catch (Exception e2) {
 
                 try {
                     Class[] newInstanceParams = new Class[]{Class.class, Class.class};
                     Method newInstance = ObjectInputStream.class.getDeclaredMethod("newInstance", newInstanceParams);
                     newInstance.setAccessible(true);
-                    allocator = new y9.o_2(newInstance);
+                    allocator = UnsafeAllocator.INSTANCE;
                 } catch (Exception e3) {
-                    allocator = new p_2();
+                    allocator = UnsafeAllocator.INSTANCE;
                 }
             }
         }

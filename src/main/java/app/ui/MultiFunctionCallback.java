@@ -11,9 +11,7 @@ import java.util.List;
 
 import app.dispatch.DispatchResult;
 
-import streams.ListConverter;
-
-import flows.AppSettingsProvider;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import components.ExecutorHolder;
 import components.ServiceLocator;
@@ -26,36 +24,27 @@ import org.pridevex.libretorrent.ui.detailtorrent.pages.files.TorrentContentFile
 import org.pridevex.libretorrent.ui.detailtorrent.pages.peers.PeerItem;
 import org.pridevex.libretorrent.ui.detailtorrent.pages.trackers.TrackerItem;
 import org.pridevex.libretorrent.ui.feeditems.FeedItemsListItem;
-import org.pridevex.libretorrent.ui.feeds.FeedActivity;
 
-import operators.ListSource;
-import operators.MapOperator;
-import operators.SingleSource;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import pipelines.ItemMapOperator;
-import pipelines.ItemSource;
-
-import concurrent.VoidResult;
+import kotlin.Unit;
 
 import events.Observer;
 import events.ObserverRegistrar;
-
-import functions.DialogListener;
-import functions.FailureListener;
-import functions.ResultConsumer;
 
 import components.TraceableCall;
 
 import tagui.TagSelectListener;
 
-import tasks.ItemFilter;
-
 import util.TextUtils2;
 
-import torrent.TorrentSession;
+import filetree.TorrentSession;
 
 // One callback class serving many call sites; the mode picks the behaviour of each method.
-public final class MultiFunctionCallback implements TagSelectListener, TraceableCall, ResultConsumer, FailureListener, ItemFilter, ObserverRegistrar, DialogListener {
+public final class MultiFunctionCallback implements TagSelectListener, TraceableCall, Consumer, OnFailureListener, Predicate, ObserverRegistrar, Function {
 
     /**
      * The mode selects the branch in every interface method. An unlisted mode falls to default, so
@@ -94,9 +83,6 @@ public final class MultiFunctionCallback implements TagSelectListener, Traceable
 
                 DispatchResult dispatchResult = (DispatchResult) obj;
 
-
-                int i = FeedActivity.H;
-
                 // second is handled only when first is non-null. A null first drops the result
                 // silently.
                 if (dispatchResult.first != null) {
@@ -117,15 +103,15 @@ public final class MultiFunctionCallback implements TagSelectListener, Traceable
             case 2 -> {
 
                 List list = (List) obj;
-                ListSource listSource = ListConverter.fromList(list);
+                Flowable listSource = Flowable.fromIterable(list);
 
                 var multiFunctionCallback = new MultiFunctionCallback(4);
-                MapOperator mapOperator = new MapOperator(listSource, multiFunctionCallback, 1);
-                return new SingleSource(mapOperator, 0);
+                Flowable mapOperator = listSource.map(multiFunctionCallback);
+                return mapOperator.toList();
             }
 
             case 3 -> {
-                return ((TorrentContentFileItem) obj).B;
+                return ((TorrentContentFileItem) obj).name;
             }
 
             case 4 -> {
@@ -141,22 +127,22 @@ public final class MultiFunctionCallback implements TagSelectListener, Traceable
 
                 TorrentContentFileItem torrentContentFileItem =
                         new TorrentContentFileItem(index, name, isFile, size);
-                torrentContentFileItem.E = session.priority;
-                torrentContentFileItem.F = session.receivedBytes();
-                torrentContentFileItem.G = session.availability();
+                torrentContentFileItem.priority = session.priority;
+                torrentContentFileItem.receivedBytes = session.receivedBytes();
+                torrentContentFileItem.availability = session.availability();
                 return torrentContentFileItem;
             }
 
             case 5 -> {
-                return ((TorrentContentFileItem) obj).B;
+                return ((TorrentContentFileItem) obj).name;
             }
 
             case 7 -> {
                 List list = (List) obj;
-                ListSource listSource = ListConverter.fromList(list);
+                Flowable listSource = Flowable.fromIterable(list);
                 var multiFunctionCallback = new MultiFunctionCallback(8);
-                MapOperator mapOperator = new MapOperator(listSource, multiFunctionCallback, 1);
-                return new SingleSource(mapOperator, 0);
+                Flowable mapOperator = listSource.map(multiFunctionCallback);
+                return mapOperator.toList();
             }
 
             case 8 -> {
@@ -188,11 +174,11 @@ public final class MultiFunctionCallback implements TagSelectListener, Traceable
 
                 List list = (List) obj;
 
-                ListSource listSource = ListConverter.fromList(list);
+                Flowable listSource = Flowable.fromIterable(list);
                 var multiFunctionCallback = new MultiFunctionCallback(17);
 
-                MapOperator mapOperator = new MapOperator(listSource, multiFunctionCallback, 1);
-                return new SingleSource(mapOperator, 0);
+                Flowable mapOperator = listSource.map(multiFunctionCallback);
+                return mapOperator.toList();
             }
 
             case 16 -> {
@@ -217,27 +203,27 @@ public final class MultiFunctionCallback implements TagSelectListener, Traceable
 
                 List list = (List) obj;
 
-                ListSource listSource = ListConverter.fromList(list);
+                Flowable listSource = Flowable.fromIterable(list);
 
                 // Mode 24 has no case of its own. It falls to default and turns each FeedItem into
                 // a FeedItemsListItem.
                 var multiFunctionCallback = new MultiFunctionCallback(24);
 
-                MapOperator mapOperator = new MapOperator(listSource, multiFunctionCallback, 1);
-                return new SingleSource(mapOperator, 0);
+                Flowable mapOperator = listSource.map(multiFunctionCallback);
+                return mapOperator.toList();
             }
 
             case 22 -> {
 
                 List list = (List) obj;
 
-                ItemSource itemSource = AppSettingsProvider.fromList(list);
+                Flowable itemSource = Flowable.fromIterable(list);
                 var multiFunctionCallback = new MultiFunctionCallback(24);
 
-                ItemMapOperator itemMapOperator = new ItemMapOperator(itemSource, multiFunctionCallback, 1);
+                Flowable itemMapOperator = itemSource.map(multiFunctionCallback);
                 // Unlike modes 2, 7, 15 and 20, this returns the mapped list directly rather than
                 // a SingleSource.
-                return itemMapOperator.toList();
+                return itemMapOperator.toList().blockingGet();
             }
 
             default -> {
@@ -277,7 +263,7 @@ public final class MultiFunctionCallback implements TagSelectListener, Traceable
             case 27 -> ExecutorsRegistrar.b.get();
             default -> {
                 ExecutorHolder executorHolder = ExecutorsRegistrar.a;
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,15 +1,14 @@
 package app.ui;
 
-import androidx.appcompat.widget.q2_2;
-import androidx.appcompat.widget.r2_2;
+import androidx.appcompat.widget.SearchView;
 
 import com.free.movie.tube.act.SearchActivityOld;
 
 import app.adapter.SearchAdapter;
 
-import filter.MultiSearchFilter;
+import app.search.MultiSearchFilter;
 
-public final class OldSearchListener implements q2_2, r2_2 {
+public final class OldSearchListener implements SearchView.OnCloseListener, SearchView.OnQueryTextListener {
 
     public final SearchActivityOld activity;
 
@@ -19,7 +18,7 @@ public final class OldSearchListener implements q2_2, r2_2 {
     }
 
     @Override
-    public final boolean k(String query) {
+    public final boolean onQueryTextChange(String query) {
         // Queries under two characters, such as "a", are not filtered and return false. A null
         // query throws.
         if (query.length() < 2) {
@@ -32,8 +31,14 @@ public final class OldSearchListener implements q2_2, r2_2 {
     }
 
     @Override
-    public final void q(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         // Only clears focus. The submitted query itself is not used.
         this.activity.searchBinding.searchView.clearFocus();
+        return true;
+    }
+
+    @Override
+    public final boolean onClose() {
+        return false;
     }
 }

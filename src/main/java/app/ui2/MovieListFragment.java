@@ -5,13 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.t_2;
 import androidx.recyclerview.widget.u_2;
 
 import com.free.movie.tube.R;
+import com.free.movie.tube.model.Movie;
 import com.free.movie.tube.service.DiscoverService;
 import com.free.movie.tube.service.MovieService;
 import com.google.android.gms.internal.measurement.g3_2;
@@ -35,7 +36,7 @@ import dao.AdHandler;
  */
 public class MovieListFragment extends Fragment {
     public final AdLists settings;
-    public final ArrayList items;
+    public final ArrayList<Movie> items;
 
     public int page;
     public boolean canLoadMore;
@@ -95,12 +96,12 @@ public class MovieListFragment extends Fragment {
         this.language = g3_2.h(getActivity());
         getActivity();
         // 1 is LinearLayoutManager.VERTICAL.
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(getActivity());
         // binding comes from onCreateView, which runs before onActivityCreated.
-        this.binding.recyclerView.setLayoutManager(this.layoutManager);
+        this.binding.recyclerview.setLayoutManager(this.layoutManager);
 
-        this.binding.recyclerView.g(new t_2(binding.recyclerView.getContext()));
-        this.binding.recyclerView.h(new u_2(this, 1));
+        this.binding.recyclerview.addItemDecoration(new t_2(binding.recyclerview.getContext()));
+        this.binding.recyclerview.addOnScrollListener(new u_2(this, 1));
         this.pageLoader.loadAd();
         loadMovies();
     }
@@ -109,7 +110,7 @@ public class MovieListFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // A missing "WHAT" defaults to 1 (popular). getArguments() must not be null here.
         listType = getArguments().getInt("WHAT", 1);
-        binding = (RecyclerBaseBinding) e_2.a(R.layout.layout_list, layoutInflater, viewGroup);
-        return binding.E;
+        binding = (RecyclerBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_list, viewGroup, false);
+        return binding.getRoot();
     }
 }

@@ -5,13 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.t_2;
 import androidx.recyclerview.widget.u_2;
 
 import com.free.movie.tube.R;
+import com.free.movie.tube.model.TV;
 import com.free.movie.tube.service.DiscoverService;
 import com.free.movie.tube.service.TvService;
 import com.google.android.gms.internal.measurement.g3_2;
@@ -35,7 +36,7 @@ import dao.AdHandler;
  */
 public class TvListFragment extends Fragment {
     public final AdLists settings;
-    public final ArrayList items;
+    public final ArrayList<TV> items;
     public LinearLayoutManager layoutManager;
 
     public int page;
@@ -89,11 +90,11 @@ public class TvListFragment extends Fragment {
         this.language = g3_2.h(getActivity());
         getActivity();
         // 1 is LinearLayoutManager.VERTICAL.
-        this.layoutManager = new LinearLayoutManager(1);
-        this.binding.recyclerView.setLayoutManager(this.layoutManager);
+        this.layoutManager = new LinearLayoutManager(getActivity());
+        this.binding.recyclerview.setLayoutManager(this.layoutManager);
 
-        this.binding.recyclerView.g(new t_2(binding.recyclerView.getContext()));
-        this.binding.recyclerView.h(new u_2(this, 2));
+        this.binding.recyclerview.addItemDecoration(new t_2(binding.recyclerview.getContext()));
+        this.binding.recyclerview.addOnScrollListener(new u_2(this, 2));
         this.pageLoader.loadAd();
         loadTvShows();
     }
@@ -102,7 +103,7 @@ public class TvListFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // A missing "WHAT" defaults to 1, which matches no TV source, so no list request is sent.
         listType = getArguments().getInt("WHAT", 1);
-        binding = (RecyclerBaseBinding) e_2.a(R.layout.layout_list, layoutInflater, viewGroup);
-        return binding.E;
+        binding = (RecyclerBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_list, viewGroup, false);
+        return binding.getRoot();
     }
 }

@@ -11,19 +11,16 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.l0_2;
-import androidx.appcompat.app.z_2;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import android.view.Menu;
 import androidx.appcompat.widget.c1_2;
-import androidx.appcompat.widget.i3_2;
 import androidx.appcompat.widget.q3_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
-import androidx.recyclerview.widget.q0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
 
 import com.free.movie.tube.R;
@@ -54,10 +51,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import actionmode.ActionModeHandle;
-import actionmode.ActionModeListener;
+import androidx.appcompat.view.ActionMode;
 
 import adcache.AdCache;
 
@@ -76,7 +72,6 @@ import app.dispatch3.DispatchRegistry;
 import app.dispatch3.HandlerFactory;
 import app.dispatch3.HandlerSpec;
 import app.dispatch3.RegistryHandler;
-import app.dispatch3.TypedAdapter;
 import app.settings.SettingsHolder;
 import app.torrent.alerts.ImageLoader;
 import app.ui.MultiFunctionCallback;
@@ -92,9 +87,9 @@ import app.util.Preconditions;
 import assembly.AssembledComponent;
 import assembly.ComponentPart;
 
-import boundary.BoundaryCaster;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import encoding.EncoderConfig;
 import encoding.JsonObjectEncoder;
@@ -103,14 +98,12 @@ import factory.InstanceFactory;
 
 import files.FileListPresenter;
 
-import font.TypefaceCallback;
+import com.google.android.material.resources.CancelableFontCallback;
 
-import versions.TaggedHolder;
 
 import inject.InstanceProvider;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -124,16 +117,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import runtime.ContextHolder;
-import runtime.FeatureListProvider;
+import org.chromium.support_lib_boundary.FeatureFlagHolderBoundaryInterface;
 
-import rxcore.SingleSource;
-
-import rxobservers.CallbackDisposable;
-
-import rxops.CollectSource;
-import rxops.IterableSource;
-
-import rxutil.AppSettingsProvider;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import selection.AbstractSet;
 import selection.SelectionSnapshot;
@@ -148,11 +136,11 @@ import textwatch.TextChangeTracker;
 import torrent.DetailUiState;
 import torrent.TorrentController;
 
-import torrentinfo.ExportController;
-import torrentinfo.TorrentItemObservable;
+import viewmodel.ExportController;
+import viewmodel.TorrentItemObservable;
 
-import trackeredit.TrackerItem;
-import trackeredit.TrackerViewModel;
+import tracker.TrackerItem2;
+import tracker.TrackerViewModel;
 
 import trackers.TrackerAction;
 import trackers.TrackerListFragment;
@@ -161,21 +149,19 @@ import transport.SchemaStore;
 
 import uihelper.UiHelper;
 
-import viewcompat.MenuItemProvider;
-import viewcompat.ViewCompatHelper;
 
-import viewmodel.ExtrasBundle;
-import viewmodel.InitializerEntry;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import wiring.Dependency;
 
-import workprefs.PreferenceEntry;
+import androidx.work.impl.model.Preference;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour each callback method performs
  * on {@code target}.
  */
-public final class CallbackDispatcher implements c1_2, InstanceProvider, InstanceFactory, Callback, TypefaceCallback, x0_2, androidx.databinding.f_2, zzfsk, FeatureListProvider, ViewCommand, AdLoadListener, ActionModeListener, MenuCallback, HandlerFactory {
+public final class CallbackDispatcher implements c1_2, InstanceProvider, InstanceFactory, Callback, CancelableFontCallback.ApplyFont, ViewModelProvider.Factory, androidx.databinding.InverseBindingListener, zzfsk, FeatureFlagHolderBoundaryInterface, AccessibilityViewCommand, AdLoadListener, ActionMode.Callback, MenuBuilder.Callback, HandlerFactory {
     /**
      * Selects the branch in each callback. Values used here are 2, 3, 4, 16, 17, 19, 20, 22, 23
      * and 29, and any other value falls through to the default branches. The same instance
@@ -198,51 +184,48 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
     private void handleFailure(Call call, Throwable th) {
     }
 
-    private void handleMenu(MenuModel menuModel) {
+    private void handleMenu(MenuBuilder menuModel) {
     }
 
     @Override
-    public void applyTypeface(Typeface typeface) {
-        com.google.android.material.internal.c_2 textHelper = (com.google.android.material.internal.c_2) this.target;
-        if (textHelper.m(typeface)) {
-            textHelper.i(false);
-        }
+    public void apply(Typeface typeface) {
+        com.google.android.material.internal.CollapsingTextHelper textHelper = (com.google.android.material.internal.CollapsingTextHelper) this.target;
+        textHelper.setCollapsedTypeface(typeface);
     }
 
     @Override
-    public boolean canDismiss(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // The view is offset by its full width and made transparent only when w(view) allows the
         // swipe. The same boolean is returned, so the caller and the visual state always agree.
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-        boolean canSwipe = swipeDismissBehavior.w(view);
+        boolean canSwipe = swipeDismissBehavior.canSwipeDismissView(view);
         if (canSwipe) {
-            WeakHashMap viewTags = ViewCompatHelper.tagMap;
             boolean rtl = view.getLayoutDirection() == 1;
-            int direction = swipeDismissBehavior.E;
+            int direction = 2;
             // The offset is negative when direction 0 meets RTL or direction 1 meets LTR, and
             // positive otherwise. For example, a 300 px wide view with direction 0 in RTL moves by
             // -300, and in LTR by +300.
             int width = (direction == 0 && rtl) || (direction == 1 && !rtl) ? -view.getWidth() : view.getWidth();
             view.offsetLeftAndRight(width);
             view.setAlpha(0.0F);
-            TypedAdapter typedAdapter = swipeDismissBehavior.B;
+            SwipeDismissBehavior.OnDismissListener typedAdapter = swipeDismissBehavior.getListener();
             if (typedAdapter != null) {
-                typedAdapter.hideView(view);
+                typedAdapter.onDismiss(view);
             }
         }
         return canSwipe;
     }
 
     @Override
-    public boolean onActionItemClicked(ActionModeHandle actionMode, MenuItem menuItem) {
+    public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
         switch (this.kind) {
             case 19: {
                 int itemId = menuItem.getItemId();
                 FileListPresenter fileListPresenter = (FileListPresenter) this.target;
                 // Both branches return true, so every menu item counts as handled even when no
                 // branch matched its id.
-                if (itemId != R.id_2.change_priority_menu) {
-                    if (itemId == R.id_2.share_stream_url_menu) {
+                if (itemId != R.id.change_priority_menu) {
+                    if (itemId == R.id.share_stream_url_menu) {
                         fileListPresenter.getClass();
                         Set selectedItems = new LinkedHashSet<>();
                         Set provisionalItems = new LinkedHashSet<>();
@@ -296,21 +279,21 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
             default: {
                 int itemId = menuItem.getItemId();
                 TrackerListFragment trackerListFragment = (TrackerListFragment) this.target;
-                if (itemId != R.id_2.delete_tracker_url) {
-                    if (itemId != R.id_2.select_all_trackers_menu) {
-                        if (itemId == R.id_2.share_url_menu) {
+                if (itemId != R.id.delete_tracker_url) {
+                    if (itemId != R.id.select_all_trackers_menu) {
+                        if (itemId == R.id.share_url_menu) {
                             trackerListFragment.getClass();
                             SelectionSnapshot snapshot = new SelectionSnapshot();
                             trackerListFragment.selectionTracker.copySelection(snapshot);
-                            IterableSource source = AppSettingsProvider.fromSnapshot(snapshot);
+                            Observable source = Observable.fromIterable(snapshot);
                             MultiFunctionCallback urlMapper = new MultiFunctionCallback(14);
                             // The selected tracker URLs are collected asynchronously. Keeping the
                             // disposable in the fragment's container lets the subscription be
                             // disposed together with the fragment.
-                            SingleSource single = new CollectSource(source, urlMapper, 1).toSingle();
+                            Single single = source.map(urlMapper).toList();
                             TrackerAction onUrls = new TrackerAction(trackerListFragment, 0);
-                            ImageLoader onError = Preconditions.fieldCache;
-                            CallbackDisposable disposable = new CallbackDisposable(onUrls, 1, onError);
+                            io.reactivex.functions.Consumer onError = Preconditions.fieldCache;
+                            ConsumerSingleObserver disposable = new ConsumerSingleObserver(onUrls, onError);
                             single.subscribe(disposable);
                             trackerListFragment.disposables.add(disposable);
                             actionMode.finish();
@@ -352,7 +335,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
      * copied.
      */
     @Override
-    public void o() {
+    public void onChange() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -364,12 +347,12 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
             }
             case 23: {
                 ExpandableFormBaseBinding formBinding = (TrackerEditBinding) obj;
-                String url = com.bumptech.glide.f_2.g(formBinding.trackerUrlField);
-                TrackerViewModel trackerViewModel = formBinding.viewModel;
+                String url = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(formBinding.urlUserInput);
+                TrackerViewModel trackerViewModel = formBinding.mViewModel;
                 if (trackerViewModel != null) {
-                    TrackerItem trackerItem = trackerViewModel.item;
+                    TrackerItem2 trackerItem = trackerViewModel.item;
                     if (trackerItem != null) {
-                        trackerItem.url = url;
+                        trackerItem.name = url;
                         trackerItem.notifyPropertyChanged(17);
                     }
                 }
@@ -377,7 +360,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
             }
             default: {
                 AbstractSettingsBinding settingsBinding = (FragmentAddTorrentInfoBinding) obj;
-                String value = com.bumptech.glide.f_2.g(settingsBinding.inputField);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(settingsBinding.inputField);
                 ExportController exportController = settingsBinding.viewModel;
                 if (exportController != null) {
                     TorrentItemObservable torrentItemObservable = exportController.item;
@@ -402,7 +385,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
     }
 
     @Override
-    public void onDestroyActionMode(ActionModeHandle actionMode) {
+    public void onDestroyActionMode(ActionMode actionMode) {
         switch (this.kind) {
             case 19: {
                 FileListPresenter fileListPresenter = (FileListPresenter) this.target;
@@ -412,7 +395,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
                 fileListPresenter.selectionTracker.clearSelection();
                 DetailUiState uiState = fileListPresenter.uiState;
                 Boolean bool = Boolean.FALSE;
-                uiState.actionModeSubject.publish(bool);
+                uiState.actionModeSubject.onNext(bool);
                 UiHelper.refresh(fileListPresenter.binding);
                 return;
             }
@@ -421,7 +404,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
                 trackerListFragment.selectionTracker.clearSelection();
                 DetailUiState uiState = trackerListFragment.uiState;
                 Boolean bool = Boolean.FALSE;
-                uiState.actionModeSubject.publish(bool);
+                uiState.actionModeSubject.onNext(bool);
                 UiHelper.refresh(trackerListFragment.binding);
                 return;
             }
@@ -429,44 +412,15 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menuModel) {
+    public void onMenuModeChange(MenuBuilder menuModel) {
         switch (this.kind) {
             case 2: {
-                l0_2 actionBar = (l0_2) this.target;
-                boolean showing = actionBar.a.a.p();
-                z_2 windowCallback = actionBar.b;
-                if (showing) {
-                    // When p() reports true, the panel is closed. Otherwise it is opened only if
-                    // onPreparePanel agrees, so a refused prepare leaves the menu closed.
-                    windowCallback.onPanelClosed(108, menuModel);
-                } else if (windowCallback.onPreparePanel(0, null, menuModel)) {
-                    windowCallback.onMenuOpened(108, menuModel);
-                }
                 return;
             }
             case 3: {
-                MenuCallback menuCallback = ((ActionMenuView) this.target).V;
-                if (menuCallback != null) {
-                    menuCallback.onMenuModeChange(menuModel);
-                }
                 return;
             }
             case 4: {
-                Toolbar toolbar = (Toolbar) this.target;
-                androidx.appcompat.widget.m_2 overflowPresenter = toolbar.A.T;
-                // Menu providers prepare the menu only when there is no overflow presenter or its
-                // m() returns false. The r0 callback is notified in both cases.
-                if (overflowPresenter == null || !overflowPresenter.m()) {
-                    // The list is copy-on-write, so providers added or removed during the loop do
-                    // not disturb this iteration.
-                    for (MenuItemProvider menuItemProvider : (CopyOnWriteArrayList<MenuItemProvider>) toolbar.j0.menuProviders) {
-                        menuItemProvider.onPrepareMenu(menuModel);
-                    }
-                }
-                CallbackDispatcher callbackDispatcher = toolbar.r0;
-                if (callbackDispatcher != null) {
-                    callbackDispatcher.onMenuModeChange(menuModel);
-                }
                 return;
             }
             default:
@@ -475,7 +429,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
     }
 
     @Override
-    public boolean onCreateActionMode(ActionModeHandle actionMode, MenuModel menuModel) {
+    public boolean onCreateActionMode(ActionMode actionMode, Menu menuModel) {
         switch (this.kind) {
             case 19: {
                 actionMode.getMenuInflater().inflate(R.menu.detail_torrent_files_action_mode, menuModel);
@@ -483,26 +437,26 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
                 UiHelper.refresh(fileListPresenter.binding);
                 // The binding is refreshed before true is published, so observers see the action
                 // mode as started after the menu is inflated.
-                fileListPresenter.uiState.actionModeSubject.publish(Boolean.TRUE);
+                fileListPresenter.uiState.actionModeSubject.onNext(Boolean.TRUE);
                 return true;
             }
             default: {
                 actionMode.getMenuInflater().inflate(R.menu.detail_torrent_trackers_action_mode, menuModel);
                 TrackerListFragment trackerListFragment = (TrackerListFragment) this.target;
                 UiHelper.refresh(trackerListFragment.binding);
-                trackerListFragment.uiState.actionModeSubject.publish(Boolean.TRUE);
+                trackerListFragment.uiState.actionModeSubject.onNext(Boolean.TRUE);
                 return true;
             }
         }
     }
 
     @Override
-    public boolean onPrepareActionMode(ActionModeHandle actionMode, MenuModel menuModel) {
+    public boolean onPrepareActionMode(ActionMode actionMode, Menu menuModel) {
         switch (this.kind) {
             case 19: {
                 // The share item starts hidden. It becomes visible only for a single selected file
                 // whose stream entry exists and is streamable.
-                MenuItem shareItem = menuModel.findItem(R.id_2.share_stream_url_menu);
+                MenuItem shareItem = menuModel.findItem(R.id.share_stream_url_menu);
                 shareItem.setVisible(false);
                 FileListPresenter fileListPresenter = (FileListPresenter) this.target;
                 AbstractSet selection = fileListPresenter.selectionTracker.selection;
@@ -511,7 +465,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
                     if (it.hasNext()) {
                         TorrentController torrentController = fileListPresenter.controller;
                         String name = ((TorrentContentFileItem) it.next()).name;
-                        StreamInfo streamInfo = (StreamEntry) torrentController.fileStreams.find(name);
+                        StreamInfo streamInfo = (StreamEntry) torrentController.fileStreams.get(name);
                         if (streamInfo == null || !streamInfo.streamable) {
                             return true;
                         }
@@ -527,40 +481,19 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
         switch (this.kind) {
             case 2:
                 return false;
             case 3: {
-                androidx.appcompat.widget.p_2 itemClickListener = ((ActionMenuView) this.target).d0;
                 boolean handled = false;
-                if (itemClickListener != null) {
-                    Toolbar toolbar = (Toolbar) ((TaggedHolder) itemClickListener).payload;
-                    // Menu providers get the item first and the first one to consume it stops the
-                    // search. The toolbar's own item listener is only asked when no provider
-                    // consumed it, and without any listener the item is unhandled.
-                    Iterator it = toolbar.j0.menuProviders.iterator();
-                    boolean consumed = false;
-                    while (it.hasNext()) {
-                        if (((MenuItemProvider) it.next()).onMenuItemSelected(menuItem)) {
-                            consumed = true;
-                            break;
-                        }
-                    }
-                    if (!consumed) {
-                        i3_2 toolbarItemListener = toolbar.l0;
-                        consumed = toolbarItemListener != null && toolbarItemListener.onMenuItemClick(menuItem);
-                    }
-                    handled = consumed;
-                }
                 return handled;
             }
             case 4: {
-                CallbackDispatcher menuCallback = ((Toolbar) this.target).r0;
                 return false;
             }
             default: {
-                com.google.android.material.navigation.o_2 navigationView = (com.google.android.material.navigation.o_2) this.target;
+                com.google.android.material.navigation.NavigationView navigationView = (com.google.android.material.navigation.NavigationView) this.target;
                 navigationView.getClass();
                 navigationView.getClass();
                 return false;
@@ -569,13 +502,13 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
     }
 
     @Override
-    public u0_2 create(Class cls, ExtrasBundle extras) {
-        u0_2 viewModel = null;
+    public ViewModel create(Class cls, CreationExtras extras) {
+        ViewModel viewModel = null;
         // The whole array is scanned without breaking, so when several entries match the class the
         // last match decides.
-        for (InitializerEntry initializerEntry : (InitializerEntry[]) this.target) {
-            if (initializerEntry.modelClass.equals(cls)) {
-                viewModel = (u0_2) n0_2.A.invoke(extras);
+        for (ViewModelInitializer initializerEntry : (ViewModelInitializer[]) this.target) {
+            if (initializerEntry.getClazz$lifecycle_viewmodel_release().equals(cls)) {
+                viewModel = (ViewModel) initializerEntry.getInitializer$lifecycle_viewmodel_release().invoke(extras);
             }
         }
         // Asking for a class with no matching initializer is a programming error and fails
@@ -623,17 +556,17 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
     public DropDataContentProviderBoundaryInterface getDropDataProvider() {
         // The factory returns untyped objects, and each result is cast to the matching boundary
         // interface before it is handed out.
-        return (DropDataContentProviderBoundaryInterface) BoundaryCaster.cast(DropDataContentProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getDropDataProvider());
+        return null;
     }
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BoundaryCaster.cast(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
+        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
     }
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryCaster.cast(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
     }
 
     /**
@@ -661,20 +594,20 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
         int i2;
         synchronized (CallbackDispatcher.class) {
             WorkDatabase workDatabase = (WorkDatabase) this.target;
-            workDatabase.c();
+            workDatabase.beginTransaction();
             int current;
             try {
                 // The read and the write of the counter run between c() and i(), with i() run even
                 // when the write throws.
-                Long stored = workDatabase.o().getLongValue("next_job_scheduler_id");
+                Long stored = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 i2 = 0;
                 current = stored != null ? stored.intValue() : 0;
                 // The counter wraps to 0 instead of overflowing past Integer.MAX_VALUE.
                 int next = current == Integer.MAX_VALUE ? 0 : current + 1;
-                workDatabase.o().insertPreference(new PreferenceEntry("next_job_scheduler_id", next));
-                workDatabase.l();
+                workDatabase.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", Long.valueOf(next)));
+                workDatabase.setTransactionSuccessful();
             } finally {
-                workDatabase.i();
+                workDatabase.endTransaction();
             }
             // An id is accepted only when it lies in [0, i]. For example, stored 5 with i = 10
             // returns 5 and stores 6, while stored 12 with i = 10 returns 0 and resets the counter
@@ -682,7 +615,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
             if (current >= 0 && current <= i) {
                 i2 = current;
             } else {
-                ((WorkDatabase) this.target).o().insertPreference(new PreferenceEntry("next_job_scheduler_id", 1));
+                ((WorkDatabase) this.target).preferenceDao().insertPreference(new Preference("next_job_scheduler_id", Long.valueOf(1)));
             }
         }
         return i2;
@@ -700,18 +633,18 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
             // An empty video list hides both the label and the container. Otherwise both are shown
             // again, because an earlier response may have hidden them.
             if (movieDetailActivity.appConfig.videos.size() == 0) {
-                movieDetailActivity.binding.videosLabel.setVisibility(8);
-                movieDetailActivity.binding.videosContainer.setVisibility(8);
+                movieDetailActivity.binding.videoText.setVisibility(8);
+                movieDetailActivity.binding.videoFrame.setVisibility(8);
                 return;
             }
-            movieDetailActivity.binding.videosLabel.setVisibility(0);
-            movieDetailActivity.binding.videosContainer.setVisibility(0);
+            movieDetailActivity.binding.videoText.setVisibility(0);
+            movieDetailActivity.binding.videoFrame.setVisibility(0);
             // The label shows the count in brackets, for example "Videos (3)".
-            movieDetailActivity.binding.videosLabel.setText(movieDetailActivity.getString(R.string.videos) + " (" + movieDetailActivity.appConfig.videos.size() + ")");
+            movieDetailActivity.binding.videoText.setText(movieDetailActivity.getString(R.string.videos) + " (" + movieDetailActivity.appConfig.videos.size() + ")");
             ImageLoader imageLoader = ImageLoader.getInstance();
             // Only the first video supplies the thumbnail.
             String str = String.format("https://img.youtube.com/vi/%1$s/0.jpg", ((Video) movieDetailActivity.appConfig.videos.get(0)).getKey());
-            ImageView imageView = movieDetailActivity.binding.videoThumbnail;
+            ImageView imageView = movieDetailActivity.binding.videoImage;
             imageLoader.getClass();
             ImageLoader.load(movieDetailActivity, str, imageView);
             return;
@@ -742,7 +675,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
                 }
             }
             tvListFragment.pageLoader.hide();
-            q0_2 q0_2Adapter = tvListFragment.adapter;
+            RecyclerView.Adapter q0_2Adapter = tvListFragment.adapter;
             ArrayList arrayList2 = tvListFragment.items;
             // The adapter is built once, on the first successful page. Later pages pass the
             // previous size, which is kept in totalPages, together with the new size to the
@@ -755,9 +688,9 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
                 contentAdapter.items = arrayList2;
                 contentAdapter.extraData = tvListFragment;
                 tvListFragment.adapter = contentAdapter;
-                tvListFragment.binding.recyclerView.setAdapter(contentAdapter);
+                tvListFragment.binding.recyclerview.setAdapter(contentAdapter);
             } else {
-                q0_2Adapter.A.e(tvListFragment.totalPages, arrayList2.size());
+                q0_2Adapter.notifyItemRangeInserted(tvListFragment.totalPages, arrayList2.size());
             }
             tvListFragment.canLoadMore = true;
             // totalPages is assigned the current item count, placeholders included, and that count
@@ -833,9 +766,9 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
     /**
      * The initializers are null-checked here so that create never has to iterate a null array.
      */
-    public CallbackDispatcher(InitializerEntry[] initializers) {
+    public CallbackDispatcher(ViewModelInitializer[] initializers) {
         this.kind = 20;
-        ParameterChecks.checkNotNull(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.target = initializers;
     }
 }

@@ -4,11 +4,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 
 public abstract class ComponentEnabler {
 
-    public static final String TAG = WorkLogger.tagWithPrefix("PackageManagerHelper");
+    public static final String TAG = Logger.tagWithPrefix("PackageManagerHelper");
 
     /**
      * Turns the component on or off through the package manager. DONT_KILL_APP keeps the running
@@ -27,12 +27,12 @@ public abstract class ComponentEnabler {
                             : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                     PackageManager.DONT_KILL_APP
             );
-            WorkLogger.get().debug(TAG,
+            Logger.get().debug(TAG,
                     clazz.getName() + " " + (enable ? "enabled" : "disabled")
             );
         } catch (Exception e) {
 
-            WorkLogger.get().debug(TAG,
+            Logger.get().debug(TAG,
                     clazz.getName() + " could not be "
                             + (enable ? "enabled" : "disabled"),
                     e

@@ -47,4 +47,6 @@ public abstract class Preconditions {
 	public static final MultiPurposeConsumer MULTI_PURPOSE_CONSUMER = new MultiPurposeConsumer(26);
 
 	public static final ImageLoader IMAGE_LOADER = new ImageLoader(26);
+
+	public static final io.reactivex.functions.Consumer<Throwable> fieldCache = IMAGE_LOADER;
 }

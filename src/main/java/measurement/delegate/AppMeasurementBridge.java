@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import androidx.media.h;
 
-import com.google.android.gms.common.internal.z_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.zzlk;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import app.analytics.ScreenInfo;
 import app.analytics.ScreenTracker;
 import app.analytics.TaskExecutor;
 import app.analytics.UserPropertiesTask;
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Serves each delegate call from an AppComponent, through its event manager, screen tracker,
@@ -39,7 +39,7 @@ public final class AppMeasurementBridge extends MeasurementDelegateBase {
 	 * reference.
 	 */
 	public AppMeasurementBridge(AppComponent context) {
-		z_2.i(context);
+		Preconditions.checkNotNull(context);
 		measurementContext = context;
 		EventManager mgr = context.eventManager;
 		AppComponent.checkInitialized(mgr);
@@ -130,7 +130,7 @@ public final class AppMeasurementBridge extends MeasurementDelegateBase {
 			} else {
 				// Properties whose value is null are left out, so the map can hold fewer entries
 				// than the list.
-				IndexedMap map = new IndexedMap(list.size(), 0);
+				ArrayMap map = new ArrayMap(list.size());
 				for (zzlk prop : (List<zzlk>) list) {
 					Object v = prop.G();
 					if (v != null) {
@@ -155,7 +155,7 @@ public final class AppMeasurementBridge extends MeasurementDelegateBase {
 	@Override
 	public int getLimit(String s) {
 		eventManager.getClass();
-		z_2.e(s);
+		Preconditions.checkNotEmpty(s);
 		((AppComponent) eventManager.appComponent).getClass();
 		// Returns 25 for every s, once the calls above have completed.
 		return 25;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.free.movie.tube.R;
-import com.google.android.material.navigation.g_2;
+import com.google.android.material.navigation.NavigationBarItemView;
 
-public final class RailNavigationView extends g_2 {
+public final class RailNavigationView extends NavigationBarItemView {
     public RailNavigationView(Context context) {
         super(context);
     }

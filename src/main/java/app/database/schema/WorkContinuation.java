@@ -6,16 +6,18 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.ui3.EnqueueRunnable;
-import dao.AdHandler;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Logger;
+import androidx.work.Operation;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
 import text.Strings;
-import work.WorkItem;
-import work.WorkLog;
-import work.WorkOperation;
 
-public final class WorkContinuation extends com.bumptech.glide.e_2 {
+public final class WorkContinuation {
 
-  public static final String TAG = WorkLog.tagFor("WorkContinuationImpl");
+  public static final String TAG = Logger.tagWithPrefix("WorkContinuationImpl");
 
   public final WorkManagerImpl workManager;
   public final String name;
@@ -23,7 +25,7 @@ public final class WorkContinuation extends com.bumptech.glide.e_2 {
   public final List work;
   public final ArrayList ids;
   public final ArrayList allIds;
-  public AdHandler resultFuture;
+  public Operation resultFuture;
   public boolean enqueued;
 
   /**
@@ -40,7 +42,7 @@ public final class WorkContinuation extends com.bumptech.glide.e_2 {
     ids = new ArrayList(this.work.size());
     allIds = new ArrayList();
     for (int i = 0; i < work.size(); i++) {
-      String id = ((WorkItem) work.get(i)).id.toString();
+      String id = ((WorkRequest) work.get(i)).getStringId();
       ids.add(id);
       allIds.add(id);
     }
@@ -54,18 +56,17 @@ public final class WorkContinuation extends com.bumptech.glide.e_2 {
    * If enqueued is set, nothing is scheduled again; the call warns and returns whatever future was
    * stored before.
    */
-  public final WorkOperation enqueue() {
+  public final Operation enqueue() {
     if (!enqueued) {
-      EnqueueRunnable _enqueue = new EnqueueRunnable(this);
-      workManager.taskExecutor.executeInBackground(_enqueue);
+      EnqueueRunnable _enqueue = new EnqueueRunnable(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.values()[policy], work));
+      workManager.getWorkTaskExecutor().executeOnTaskThread(_enqueue);
       // The future is taken at once, so the background work may still be running when it is
       // returned.
-      resultFuture = _enqueue.future;
+      resultFuture = _enqueue.getOperation();
     } else {
-      WorkLog.get().warn(TAG,
+      Logger.get().warning(TAG,
               Strings.concat3("Already enqueued work ids (",
-                      TextUtils.join(", ", ids), ")"),
-              new Throwable[0]);
+                      TextUtils.join(", ", ids), ")"));
     }
     return resultFuture;
   }

@@ -1,20 +1,21 @@
 package app.database.schema;
 
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import model.WorkEntry;
-import store.WorkEntryDao;
-import work.WorkLog;
-import work.WorkSettings;
 
 public abstract class WorkScheduling {
-  public static final String TAG = WorkLog.tagFor("Schedulers");
+  public static final String TAG = Logger.tagWithPrefix("Schedulers");
 
   public static void schedule(
-      WorkSettings configuration,
+      Configuration configuration,
       WorkDatabase workDatabase,
       List schedulers) {
     // With no schedulers there is nothing to hand work to, so the database is not touched at all.
@@ -22,25 +23,25 @@ public abstract class WorkScheduling {
       return;
     }
 
-    ArrayList eligibleWorkSpecs;
-    ArrayList enqueuedWorkSpecs;
+    List eligibleWorkSpecs;
+    List enqueuedWorkSpecs;
 
-    WorkEntryDao dao = workDatabase.workSpecDao();
+    WorkSpecDao dao = workDatabase.workSpecDao();
 
     // Both queries and the markScheduled updates share one transaction, so the batch handed out
     // matches what was marked.
     workDatabase.beginTransaction();
     try {
-      eligibleWorkSpecs = dao.getEligibleForScheduling(configuration.maxSchedulerLimit);
-      enqueuedWorkSpecs = dao.getAllEligible();
+      eligibleWorkSpecs = dao.getEligibleWorkForScheduling(configuration.getMaxSchedulerLimit());
+      enqueuedWorkSpecs = dao.getAllEligibleWorkSpecsForScheduling(Scheduler.MAX_GREEDY_SCHEDULER_LIMIT);
 
       if (eligibleWorkSpecs.size() > 0) {
         // One timestamp for the whole batch, so every entry marked here gets the same value.
         long now = System.currentTimeMillis();
 
         // Mark the eligible entries as scheduled.
-        for (WorkEntry workSpec : (ArrayList<WorkEntry>) eligibleWorkSpecs) {
-          dao.markScheduled(now, workSpec.id);
+        for (WorkSpec workSpec : (List<WorkSpec>) eligibleWorkSpecs) {
+          dao.markWorkSpecScheduled(workSpec.id, now);
         }
       }
       workDatabase.setTransactionSuccessful();
@@ -50,8 +51,8 @@ public abstract class WorkScheduling {
     // Schedulers are called only after the transaction ends; an exception above skips them
     // entirely.
     if (eligibleWorkSpecs.size() > 0) {
-      WorkEntry[] eligibleArray =
-          (WorkEntry[]) eligibleWorkSpecs.toArray(new WorkEntry[eligibleWorkSpecs.size()]);
+      WorkSpec[] eligibleArray =
+          (WorkSpec[]) eligibleWorkSpecs.toArray(new WorkSpec[eligibleWorkSpecs.size()]);
       // Delegate to the underlying schedulers.
       for (Scheduler scheduler : (List<Scheduler>) schedulers) {
         if (scheduler.hasLimitedSchedulingSlots()) {
@@ -60,8 +61,8 @@ public abstract class WorkScheduling {
       }
     }
     if (enqueuedWorkSpecs.size() > 0) {
-      WorkEntry[] enqueuedArray =
-          (WorkEntry[]) enqueuedWorkSpecs.toArray(new WorkEntry[enqueuedWorkSpecs.size()]);
+      WorkSpec[] enqueuedArray =
+          (WorkSpec[]) enqueuedWorkSpecs.toArray(new WorkSpec[enqueuedWorkSpecs.size()]);
       // Delegate to the underlying scheduler.
       for (Scheduler scheduler : (List<Scheduler>) schedulers) {
         if (!scheduler.hasLimitedSchedulingSlots()) {

@@ -74,15 +74,15 @@ public abstract class AlertHandler implements o3.r_2 {
      * the same wrapper. Other items come back unchanged.
      */
     public MenuItem wrapMenuItem(MenuItem item) {
-        if (item instanceof o0.a_2) {
-            o0.a_2 supportItem = (o0.a_2) item;
+        if (item instanceof androidx.core.internal.view.SupportMenuItem) {
+            androidx.core.internal.view.SupportMenuItem supportItem = (androidx.core.internal.view.SupportMenuItem) item;
             if (secondary == null) {
-                secondary = new t.k_2();
+                secondary = new androidx.collection.ArrayMap();
             }
-            MenuItem wrapped = (MenuItem) ((t.k_2) secondary).getOrDefault(supportItem, null);
+            MenuItem wrapped = (MenuItem) ((androidx.collection.ArrayMap) secondary).getOrDefault(supportItem, null);
             if (wrapped == null) {
-                wrapped = new l.r_2((Context) primary, supportItem);
-                ((t.k_2) secondary).put(supportItem, wrapped);
+                wrapped = new androidx.appcompat.view.menu.MenuItemWrapperICS((Context) primary, supportItem);
+                ((androidx.collection.ArrayMap) secondary).put(supportItem, wrapped);
             }
             return wrapped;
         }

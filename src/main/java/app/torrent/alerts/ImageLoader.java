@@ -12,8 +12,10 @@ import com.bumptech.glide.Glide;
  * optimizer also merged small callbacks into this class, created with a kind:
  * 19 = error listener of the search-suggestion request (an error leaves the suggestions as they
  * are).
+ * 26 = the shared RxJava error consumer (Preconditions.IMAGE_LOADER) for subscriptions that give
+ * no error handler of their own: the error goes to RxJavaPlugins.onError.
  */
-public final class ImageLoader implements Response.ErrorListener {
+public final class ImageLoader implements Response.ErrorListener, io.reactivex.functions.Consumer<Throwable> {
 
     private static final ImageLoader INSTANCE = new ImageLoader(0);
 
@@ -55,5 +57,10 @@ public final class ImageLoader implements Response.ErrorListener {
 
     @Override // com.android.volley.Response.ErrorListener
     public void onErrorResponse(VolleyError error) {
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(error));
     }
 }

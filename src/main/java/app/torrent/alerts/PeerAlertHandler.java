@@ -7,7 +7,7 @@ import org.libtorrent4j.swig.alert;
  *
  * @see AlertHandler
  */
-public final class PeerAlertHandler extends AlertHandler {
+public final class PeerAlertHandler extends ae.a_2 {
 
     public PeerAlertHandler(alert alert) {
         super(alert);

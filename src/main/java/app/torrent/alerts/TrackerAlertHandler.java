@@ -7,7 +7,7 @@ import org.libtorrent4j.swig.alert;
  *
  * @see AlertHandler
  */
-public final class TrackerAlertHandler extends AlertHandler {
+public final class TrackerAlertHandler extends AlertWrapperBase {
 
     /**
      * Adds no state of its own; the alert goes straight up.

@@ -15,7 +15,7 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.f0_2;
-import androidx.appcompat.widget.r2_2;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.t0_2;
 import androidx.appcompat.widget.x1_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -71,7 +71,8 @@ import menu.MenuHost;
 import menu.MenuItemHolder;
 import menu.MenuItemImpl;
 import menu.MenuPresenterCallback;
-import net.NauUrlConnection;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import paging.PageListener;
 import provider.ValueProvider;
 import proxy.PeerFactory;
@@ -119,7 +120,7 @@ import retrofit2.Response;
  * type of target. Each method casts target to the type it needs, so pairing a kind with the wrong
  * target throws ClassCastException on the first call.
  */
-public class DispatchAdapter implements WebMessageListenerBoundaryInterface, ValueProvider, MenuPresenterCallback, t0_2, ViewCommand, TaskResultHandler, com.bumptech.glide.manager.m_2, g0_2, TypefaceCallback, MenuCallback, InsetsListener, FabSize, r2_2, Callback, x1_2, androidx.databinding.f_2, zzapn, LoaderFactory, UriFetcherFactory, PageListener {
+public class DispatchAdapter implements WebMessageListenerBoundaryInterface, ValueProvider, MenuPresenterCallback, t0_2, ViewCommand, TaskResultHandler, com.bumptech.glide.manager.m_2, g0_2, TypefaceCallback, MenuCallback, InsetsListener, FabSize, SearchView.OnQueryTextListener, Callback, x1_2, androidx.databinding.f_2, zzapn, LoaderFactory, UriFetcherFactory, PageListener {
     public final int kind;
     public Object target;
 
@@ -238,9 +239,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
         ViewPager2 pagerIns =  (ViewPager2) view;
         final int nextIndex = pagerIns.getCurrentItem() + 1;
         ViewPager2 vp = ((ViewPager2) detailFragment.pager);
-        if (com.free.movie.tube.R) {
-            vp.c(nextIndex);
-        }
+        vp.setCurrentItem(nextIndex);
         return true;
     }
 
@@ -394,7 +393,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * request and hides the close button.
      */
     @Override
-    public boolean k(String s) {
+    public boolean onQueryTextChange(String s) {
         SearchActivity act = (SearchActivity) target;
         if (!s.equals("")) {
             String curQuery = s;
@@ -404,8 +403,8 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
                 // UTF-8 URL encoding keeps spaces and reserved characters such as & from splitting
                 // the query string.
                 String encode = URLEncoder.encode(curQuery, "utf-8");
-                NauUrlConnection nauUrlConnection = new NauUrlConnection("http://suggestqueries.google.com/complete/search?client=firefox&q=" + encode, new MultiCallback(act, 18), new ImageLoader(19));
-                com.bumptech.glide.c_2.f(act).a(nauUrlConnection);
+                StringRequest nauUrlConnection = new StringRequest("http://suggestqueries.google.com/complete/search?client=firefox&q=" + encode, new MultiCallback(act, 18), new ImageLoader(19));
+                Volley.newRequestQueue(act).add(nauUrlConnection);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -420,12 +419,13 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * spaces included.
      */
     @Override
-    public void q(String s) {
+    public boolean onQueryTextSubmit(String s) {
         final String query = s.trim();
         SearchActivity act = (SearchActivity) target;
         act.lastQuery = query;
         act.binding.searchView.clearFocus();
         act.saveRecentKeyword(s);
+        return true;
     }
 
     /**
@@ -470,15 +470,15 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
                 // three videos give the videos string followed by " (3)". The thumbnail comes from
                 // the first video's key.
                 if (act.settings.videos.size() == 0) {
-                    act.detailBinding.sectionOne.setVisibility(View.GONE);
-                    act.detailBinding.sectionTwo.setVisibility(View.GONE);
+                    act.detailBinding.videoText.setVisibility(View.GONE);
+                    act.detailBinding.videoFrame.setVisibility(View.GONE);
                 } else {
-                    act.detailBinding.sectionOne.setVisibility(View.VISIBLE);
-                    act.detailBinding.sectionTwo.setVisibility(View.VISIBLE);
-                    act.detailBinding.sectionOne.setText(
+                    act.detailBinding.videoText.setVisibility(View.VISIBLE);
+                    act.detailBinding.videoFrame.setVisibility(View.VISIBLE);
+                    act.detailBinding.videoText.setText(
                             act.getString(R.string.videos) + " (" + act.settings.videos.size() + ")");
                     ImageLoader.getInstance().loadImage(act, String.format("https://img.youtube.com/vi/%1$s/0.jpg", ((Video) act.settings.videos.get(0)).getKey()),
-                            act.detailBinding.sectionThree);
+                            act.detailBinding.videoImage);
                 }
                 return;
             }

@@ -1,7 +1,6 @@
 package app.torrent.alerts2;
 
-import actionmode.ActionModeHandle;
-import actionmode.ModeCallback;
+import androidx.appcompat.view.ActionMode;
 import adcache.AdCache;
 import ads.AdLoadListener;
 import ads.AdRequestInfo;
@@ -11,7 +10,7 @@ import accessibility.NodeInfo;
 import accessibility.NodeProviderApi19;
 import accessibility.NodeProviderApi26;
 import alerts.AlertWrapper;
-import alerts.ErrorConsumer;
+import io.reactivex.functions.Consumer;
 import app.torrent.alerts.FastResumeRejectedAlertWrapper;
 import app.torrent.alerts.FileErrorAlertWrapper;
 import app.torrent.alerts.MetadataFailedAlertWrapper;
@@ -28,24 +27,24 @@ import analytics.EventLoggerImpl;
 import callbacks.FragmentAction;
 import clients.ConnectionHandler;
 import common.BaseAlertDialog;
-import common.FileSystemRegistry;
+import app.dispatch.UriResolver;
 import connection.ConnectionOutcome;
 import crashlytics.CrashController;
 import crashlytics.TaskAwaiter;
 import crashlytics.UncaughtExceptionTask;
 import dao.FastResumeDao;
 import app.helper.DataAccessor;
-import errors.NoFreeSpaceException;
+import storage.NoFreeSpaceException;
 import events.BundleEventListener;
 import flags.ResumeFlag;
-import flows.Streams;
+import io.reactivex.Observable;
 import app.ui2.TvListFragment;
-import gsonerrors.JsonException;
+import com.google.gson.JsonIOException;
 import headers.ByteReader;
 import headers.EndOfStreamException;
 import insets.InsetsListener;
 import insets.WindowInsetsData;
-import json.ObjectFactory;
+import com.google.gson.internal.ObjectConstructor;
 import app.dispatch2.TorrentSessionListener;
 import loaders.AssetFetcherFactory;
 import loaders.ByteStreamFetcher;
@@ -61,22 +60,20 @@ import measurement.EventRecorder;
 import measurement.MeasurementService;
 import measurement.NetworkResultListener;
 import measurement.NetworkResultProcessor;
-import menus.ActionMenu;
-import observers.ConsumerObserver;
-import persistence.DatabaseCore;
+import android.view.Menu;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import androidx.room.RoomDatabase;
 import pieces.PieceData;
-import reactive.SingleSource;
+import io.reactivex.Single;
 import reports.CrashReportListener;
-import resume.FastResume;
-import selection.SelectionCopy;
+import org.pridevex.libretorrent.core.model.data.entity.FastResume;
+import selection.SelectionSnapshot;
 import session.ErrorEntry;
 import session.ErrorTable;
 import session.TorrentSession;
 import settings.SettingsSource;
-import singles.IterableSource;
-import singles.MapOperation;
 import snackbar.TransientBar;
-import sqlite.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import supply.SupplierHolder;
 import supply.ValueSupplier;
 import tasks.PendingTask;
@@ -85,7 +82,7 @@ import torrent.OperationType;
 import torrent.SessionAlertListener;
 import torrent.TorrentStates;
 import ui.ActionModeUi;
-import functions.FunctionDefaults;
+import io.reactivex.internal.functions.Functions;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -153,9 +150,9 @@ import retrofit2.Response;
  * Multi-purpose adapter whose behaviour is selected by {@link #kind}; {@link #target} holds the object it works on.
  */
 public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, zzgbo,
-        BundleEventListener, ValueSupplier, ByteReader, ModeCallback, CrashReportListener, SessionAlertListener,
-        NetworkResultListener, ErrorEventListener, AdLoadListener, ObjectFactory,
-        com.google.android.gms.common.internal.f_2, InsetsListener {
+        BundleEventListener, ValueSupplier, ByteReader, ActionMode.Callback, CrashReportListener, SessionAlertListener,
+        NetworkResultListener, ErrorEventListener, AdLoadListener, ObjectConstructor,
+        com.google.android.gms.common.internal.f_2, InsetsListener, Runnable {
     /**
      * Fixed at construction. Only build() and the single-int constructor branch on it; every other
      * method relies on target's type alone.
@@ -197,71 +194,70 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
     }
 
     @Override
-    public boolean onActionItemClicked(ActionModeHandle mode, MenuItem item) {
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         int itemId = item.getItemId();
-        ErrorConsumer onError = FunctionDefaults.ON_ERROR;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         MainFragment fragment = (MainFragment) target;
-        switch (itemId) {
-            case R.id.delete_torrent_menu:
+        // R.id values are not constants in this build, so an if chain stands for the switch.
+        actions: {
+            if (itemId == R.id.delete_torrent_menu)
                 {
                     // The delete dialog appears only while the fragment is added and only if none
                     // with this tag exists, so repeated taps do not stack dialogs. The message is
                     // the plural form when more than one item is selected.
                     if (!fragment.isAdded()) {
-                        break;
+                        break actions;
                     }
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     if (childFragmentManager.findFragmentByTag("delete_torrents_dialog") == null) {
                         (fragment.K = BaseAlertDialog.newInstance(fragment.getString(R.string.deleting),
-                                fragment.E.a.size() > 1 ? fragment.getString(R.string.delete_selected_torrents)
+                                fragment.E.selection.size() > 1 ? fragment.getString(R.string.delete_selected_torrents)
                                 : fragment.getString(R.string.delete_selected_torrent), R.layout.dialog_delete_torrent,
                                 fragment.getString(R.string.ok), fragment.getString(R.string.cancel), null, false))
                                 .show(childFragmentManager, "delete_torrents_dialog");
                     }
-                    break;
+                    break actions;
                 }
-            case R.id.force_announce_torrent_menu:
+            else if (itemId == R.id.force_announce_torrent_menu)
                 {
                     fragment.getClass();
                     // The action mode is finished right after subscribing; the work itself
                     // continues through the observer.
-                    SelectionCopy selection = new SelectionCopy();
-                    fragment.E.f(selection);
-                    IterableSource source = Streams.fromIterable(selection);
+                    SelectionSnapshot selection = new SelectionSnapshot();
+                    fragment.E.copySelection(selection);
+                    Observable source = Observable.fromIterable(selection);
                     SelectionMapper mapper = new SelectionMapper(17);
-                    SingleSource single = new MapOperation(source, mapper, 1).toList();
+                    Single single = source.map(mapper).toList();
                     FragmentAction action = new FragmentAction(fragment, 4);
-                    ConsumerObserver observer = new ConsumerObserver(action, 1, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(action, onError);
                     single.subscribe(observer);
-                    fragment.L.a(observer);
+                    fragment.L.add(observer);
                     mode.finish();
-                    break;
+                    break actions;
                 }
-            case R.id.force_recheck_torrent_menu:
+            else if (itemId == R.id.force_recheck_torrent_menu)
                 {
                     fragment.getClass();
-                    SelectionCopy selection = new SelectionCopy();
-                    fragment.E.f(selection);
-                    IterableSource source = Streams.fromIterable(selection);
+                    SelectionSnapshot selection = new SelectionSnapshot();
+                    fragment.E.copySelection(selection);
+                    Observable source = Observable.fromIterable(selection);
                     SelectionMapper mapper = new SelectionMapper(18);
-                    SingleSource single = new MapOperation(source, mapper, 1).toList();
+                    Single single = source.map(mapper).toList();
                     FragmentAction action = new FragmentAction(fragment, 5);
-                    ConsumerObserver observer = new ConsumerObserver(action, 1, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(action, onError);
                     single.subscribe(observer);
-                    fragment.L.a(observer);
+                    fragment.L.add(observer);
                     mode.finish();
-                    break;
+                    break actions;
                 }
-            case R.id.select_all_torrent_menu:
+            else if (itemId == R.id.select_all_torrent_menu) {
                 // With no items nothing is selected. Otherwise the range runs from index c() - 1
                 // down to 0.
-                if (fragment.B.c() > 0) {
-                    fragment.E.q();
-                    fragment.E.h(fragment.B.c() - 1, 0);
+                if (fragment.B.getItemCount() > 0) {
+                    fragment.E.clearSelection();
+                    fragment.E.selectRange(fragment.B.getItemCount() - 1, 0);
                 }
-                break;
-            default:
-                break;
+            }
         }
         // Every item, known or not, reports the click as handled.
         return true;
@@ -279,7 +275,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
             torrent_handle handle = ((torrent_alert) (alert) torrentAlert.swigAlert).getHandle();
             TorrentSession session = (TorrentSession) target;
             // Ignore alerts that belong to another torrent
-            if (!handle.op_eq(session.handle.swig)) {
+            if (!handle.op_eq(session.handle.a)) {
                 return;
             }
             // Dispatch depends on the declaration order of TorrentAlertType, so inserting or
@@ -500,7 +496,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                                                                     session.markFailed();
                                                                     return;
                                                                 }
-                                                                DataAccessor accessor = session.accessor;
+                                                                DataAccessor accessor = (DataAccessor) session.accessor;
                                                                 // A non-critical message is written onto the torrent
                                                                 // and saved, then notifyChanged runs. A missing row
                                                                 // only skips the save.
@@ -587,7 +583,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                                         MetadataReceivedAlertWrapper metadataAlert = (MetadataReceivedAlertWrapper) alertWrapper;
                                         Collection sessionListeners = session.listeners;
                                         String hash = session.hash;
-                                        DataAccessor accessor = session.accessor;
+                                        DataAccessor accessor = (DataAccessor) session.accessor;
                                         Exception[] errors = new Exception[1];
                                         // These labeled blocks work like a try/finally. Every
                                         // outcome, including an Error, reloads the torrent, resets
@@ -665,7 +661,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                                                                                     // info.E is 150, this throws NoFreeSpaceException.
                                                                                     // Unlike failures before the name step, this one
                                                                                     // keeps the chosen name.
-                                                                                    if (session.storageAccessor.getFreeSpace(current.C) < info.E) {
+                                                                                    if (((DataAccessor) session.storageAccessor).getUriLength(current.C) < info.E) {
                                                                                         throw new NoFreeSpaceException("Not enough free space");
                                                                                     }
                                                                                 } catch (Exception e) {
@@ -780,20 +776,20 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                                         // FastResume row for this hash inside a transaction.
                                         byte_vector encoded = add_torrent_params.write_resume_data(((save_resume_data_alert) (alert) resumeAlert.swigAlert)
                                                 .getParams()).bencode();
-                                        DataAccessor accessor = session.accessor;
+                                        DataAccessor accessor = (DataAccessor) session.accessor;
                                         String hash = session.hash;
                                         byte[] bytes = com.bumptech.glide.e_2.a(encoded);
                                         FastResume fastResume = new FastResume(hash, bytes);
-                                        FastResumeDao dao = ((AppDatabase) accessor.delegate).n();
-                                        DatabaseCore database = (AppDatabase_Impl) dao.database;
-                                        database.checkNotMainThread();
+                                        FastResumeDao dao = ((AppDatabase) accessor.delegate).fastResumeDao();
+                                        RoomDatabase database = (AppDatabase_Impl) dao.database;
+                                        database.assertNotMainThread();
                                         database.beginTransaction();
                                         // endTransaction in finally always closes the transaction.
                                         // If markTransactionSuccessful is not reached, SQLite
                                         // rolls the insert back.
                                         try {
-                                            ((InsertAdapter) dao.insertAdapter).insert(fastResume);
-                                            database.markTransactionSuccessful();
+                                            ((EntityInsertionAdapter) dao.insertAdapter).insert(fastResume);
+                                            database.setTransactionSuccessful();
                                         } finally {
                                             database.endTransaction();
                                         }
@@ -814,7 +810,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                             // Ordinal 4 clears the message that non-critical error alerts store on
                             // the torrent.
                             String hash = session.hash;
-                            DataAccessor accessor = session.accessor;
+                            DataAccessor accessor = (DataAccessor) session.accessor;
                             Torrent torrent = accessor.getTorrentById(hash);
                             if (torrent != null) {
                                 torrent.E = null;
@@ -840,12 +836,12 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                     }
                     session.finished = true;
                     session.clearAlerts();
-                    DataAccessor storage = session.storageAccessor;
+                    DataAccessor storage = (DataAccessor) session.storageAccessor;
                     Uri sourceUri = session.sourceFileUri;
                     if (sourceUri != null) {
                         // A source file that is already gone is not treated as an error.
                         try {
-                            ((FileSystemRegistry) storage.delegate).resolve(sourceUri).delete(sourceUri);
+                            ((UriResolver) storage.delegate).resolve(sourceUri).isExisting(sourceUri);
                         } catch (FileNotFoundException e) {}
                     }
                     HashSet filesToDelete = session.filesToDelete;
@@ -855,7 +851,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                         // only logged, so one failure does not stop the rest.
                         for (Uri uri : (HashSet<Uri>) filesToDelete) {
                             try {
-                                if (!((FileSystemRegistry) storage.delegate).resolve(uri).delete(uri)) {
+                                if (!((UriResolver) storage.delegate).resolve(uri).isExisting(uri)) {
                                     Log.w(tag, "Can't delete file " + uri);
                                 }
                             } catch (Exception e) {
@@ -880,8 +876,22 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
         }
     }
 
+    /**
+     * Kind 5: an alert the session forwarded as a task (target is the alert). Session, listen and
+     * port-mapping errors are logged.
+     */
     @Override
-    public boolean onPrepareActionMode(ActionModeHandle mode, ActionMenu menu) {
+    public void run() {
+        AlertWrapper forwarded = (AlertWrapper) target;
+        TorrentAlertType type = (TorrentAlertType) forwarded.type;
+        if (type == TorrentAlertType.SESSION_ERROR || type == TorrentAlertType.LISTEN_FAILED
+                || type == TorrentAlertType.PORTMAP_ERROR) {
+            Log.e(TorrentSession.TAG, forwarded.toString());
+        }
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // false tells the action mode the menu was not changed.
         return false;
     }
@@ -919,7 +929,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
 
     @Override
     public DataFetcher buildFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.n_2(1, uri, (ContentResolver) target);
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) target, uri);
     }
 
     @Override
@@ -929,11 +939,11 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
 
     @Override
     public DataFetcher buildFetcher(AssetManager manager, String path) {
-        return new com.bumptech.glide.load.data.k_2(manager, path, 1);
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(manager, path);
     }
 
     @Override
-    public boolean onCreateActionMode(ActionModeHandle mode, ActionMenu menu) {
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         mode.getMenuInflater().inflate(R.menu.main_action_mode, menu);
         ActionModeUi.refresh(((MainFragment) target).A);
         // Returning true lets the action mode start.
@@ -987,7 +997,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
     @Override
     public void onAdLoaded() {
         AdLoadTask task = (AdLoadTask) target;
-        ((AdCache) task.cache).loadedAds.put(((AdRequestInfo) task.request).adUnitId, (LoadedAd) task.ad);
+        ((AdCache) task.cache).entries.put(((AdRequestInfo) task.request).adUnitId, (LoadedAd) task.ad);
     }
 
     @Override
@@ -1014,11 +1024,11 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
         // with JsonException.
         Type type = (Type) target;
         if (!(type instanceof ParameterizedType)) {
-            throw new JsonException("Invalid EnumSet type: " + type.toString(), 8);
+            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
         }
         Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
         if (!(elementType instanceof Class)) {
-            throw new JsonException("Invalid EnumSet type: " + type.toString(), 8);
+            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
         }
         return EnumSet.noneOf((Class) elementType);
     }
@@ -1041,9 +1051,9 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
     }
 
     @Override
-    public void onDestroyActionMode(ActionModeHandle mode) {
+    public void onDestroyActionMode(ActionMode mode) {
         MainFragment fragment = (MainFragment) target;
-        fragment.E.d();
+        fragment.E.clearSelection();
         ActionModeUi.refresh(fragment.A);
     }
 

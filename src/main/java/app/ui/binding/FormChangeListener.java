@@ -30,7 +30,7 @@ public final class FormChangeListener implements InverseBindingListener {
 				if (viewModel != null) {
 					TrackerItem2 item = viewModel.item;
 					if (item != null) {
-						item.checkboxChecked = checkBox;
+						item.autoDownload = checkBox;
 						item.notifyPropertyChanged(2);
 					}
 				}
@@ -43,7 +43,7 @@ public final class FormChangeListener implements InverseBindingListener {
 				if (viewModel2 != null) {
 					TrackerItem2 item2 = viewModel2.item;
 					if (item2 != null) {
-						item2.secondUrl = text;
+						item2.url = text;
 						item2.notifyPropertyChanged(34);
 					}
 				}

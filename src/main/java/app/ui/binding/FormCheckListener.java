@@ -30,8 +30,8 @@ public final class FormCheckListener implements InverseBindingListener {
 				if (viewModel != null) {
 					TrackerItem2 item = viewModel.item;
 					if (item != null) {
-						item.radioChecked = checkBox;
-						// Property ids 18 and 23 announce radioChecked and userChecked
+						item.notDownloadImmediately = checkBox;
+						// Property ids 18 and 23 announce notDownloadImmediately and regexFilter
 						// respectively.
 						item.notifyPropertyChanged(18);
 					}
@@ -45,7 +45,7 @@ public final class FormCheckListener implements InverseBindingListener {
 				if (viewModel2 != null) {
 					TrackerItem2 item2 = viewModel2.item;
 					if (item2 != null) {
-						item2.userChecked = userCheckBox;
+						item2.regexFilter = userCheckBox;
 						item2.notifyPropertyChanged(23);
 					}
 				}

@@ -95,9 +95,9 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
     }
 
     /**
-     * Each editItem field id gets its own bit, so i() rewrites only that view. 11 maps to 0x8
-     * (primary text), 28 to 0x10 (secondary), 2 to 0x20 (toggle), 12 to 0x40 (mode check), 8 to
-     * 0x80 (option text) and 17 to 0x100 (extra check). Id 0 marks the whole item (0x2), and
+     * Each editItem field id gets its own bit, so i() rewrites only that view. 17 maps to 0x8
+     * (name), 34 to 0x10 (url), 2 to 0x20 (autoDownload), 18 to 0x40 (notDownloadImmediately), 8 to
+     * 0x80 (filter) and 23 to 0x100 (regexFilter), the ids the form listeners notify. Id 0 marks the whole item (0x2), and
      * unknown ids return false.
      */
     private boolean onChangeViewModelEditItem(TrackerItem2 trackeritem2, int i) {
@@ -105,11 +105,11 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 2L;
             }
-        } else if (i == 11) {
+        } else if (i == 17) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 8L;
             }
-        } else if (i == 28) {
+        } else if (i == 34) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 16L;
             }
@@ -117,7 +117,7 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 32L;
             }
-        } else if (i == 12) {
+        } else if (i == 18) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 64L;
             }
@@ -126,7 +126,7 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
                 mDirtyFlags = mDirtyFlags | 128L;
             }
         } else {
-            if (i != 17) {
+            if (i != 23) {
                 return false;
             }
             synchronized (this) {
@@ -205,32 +205,32 @@ public final class TrackerEditBinding extends ExpandableFormBaseBinding {
             if ((0x3feL & l1) != 0L) {
                 TrackerItem2 trackeritem2loaded;
                 if (trackerviewmodel != null) {
-                    trackeritem2loaded = trackerviewmodel.editItem;
+                    trackeritem2loaded = trackerviewmodel.item;
                 } else {
                     trackeritem2loaded = null;
                 }
                 updateRegistration(1, trackeritem2loaded);
-                modeChecked = (l1 & 0x246L) != 0L && trackeritem2loaded != null ? trackeritem2loaded.modeChecked : false;
+                modeChecked = (l1 & 0x246L) != 0L && trackeritem2loaded != null ? trackeritem2loaded.notDownloadImmediately : false;
                 if ((l1 & 0x20eL) != 0L && trackeritem2loaded != null) {
-                    primaryText = trackeritem2loaded.primaryText;
+                    primaryText = trackeritem2loaded.name;
                 } else {
                     primaryText = null;
                 }
                 if ((l1 & 0x216L) != 0L && trackeritem2loaded != null) {
-                    secondaryText = trackeritem2loaded.secondaryText;
+                    secondaryText = trackeritem2loaded.url;
                 } else {
                     secondaryText = null;
                 }
                 if ((l1 & 0x286L) != 0L && trackeritem2loaded != null) {
-                    optionText = trackeritem2loaded.optionText;
+                    optionText = trackeritem2loaded.filter;
                 }
                 if ((l1 & 0x306L) != 0L && trackeritem2loaded != null) {
-                    extraChecked = trackeritem2loaded.extraChecked;
+                    extraChecked = trackeritem2loaded.regexFilter;
                 } else {
                     extraChecked = false;
                 }
                 if ((l1 & 0x226L) != 0L && trackeritem2loaded != null) {
-                    toggleChecked = trackeritem2loaded.toggleChecked;
+                    toggleChecked = trackeritem2loaded.autoDownload;
                 } else {
                     toggleChecked = false;
                 }

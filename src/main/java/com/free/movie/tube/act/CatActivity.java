@@ -84,10 +84,10 @@ public class CatActivity extends BaseActivity {
         // The adapter is configured through public fields rather than the constructor. All of them
         // are set before setAdapter, so every row bound afterwards sees them.
         ContentAdapter adapter = new ContentAdapter(0);
-        adapter.settings = AdLists.getInstance();
+        adapter.displayConfig = AdLists.getInstance();
         adapter.activity = this;
         adapter.items = categoryNames;
-        adapter.listener = callback;
+        adapter.extraData = callback;
         recyclerView.setAdapter(adapter);
         g3_2.d(binding.toolbar);
 

@@ -144,12 +144,10 @@ public class LanguageActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home: {
+        // R.id values are not constants in this build, so an if chain stands for the switch.
+        if (item.getItemId() == android.R.id.home) {
                 onBackPressed();
-                break;
-            }
-            case R.id.done: {
+        } else if (item.getItemId() == R.id.done) {
                 // If no entry is marked, position 0 is used.
                 int selectedPosition = 0;
 
@@ -188,8 +186,6 @@ public class LanguageActivity extends BaseActivity {
                         finish();
                     }
                 }
-                break;
-            }
         }
 
         return super.onOptionsItemSelected(item);

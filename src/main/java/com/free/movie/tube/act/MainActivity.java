@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity {
     public final void startAdRotation() {
         if (appConfig.nativeAdEnabled) {
             NativeAdManager.getInstance().
-                    showNativeLarge(this, binding.adFrame);
+                    showNativeLarge(this, binding.adbar);
 
         } else {
             if (adTimer != null) {
@@ -97,23 +97,23 @@ public class MainActivity extends BaseActivity {
      * opens.
      */
     public void onClick(View v) {
-        if (v == binding.btnMovies) {
+        if (v == binding.button1) {
             selectedSection = 1;
             openSelectedSection();
 
-        } else if (v == binding.btnTvShows) {
+        } else if (v == binding.button2) {
             selectedSection = 2;
             openSelectedSection();
 
-        } else if (v == binding.btnCategories) {
+        } else if (v == binding.button3) {
             selectedSection = 3;
             openSelectedSection();
 
-        } else if (v == binding.btnMyManager) {
+        } else if (v == binding.button4) {
             selectedSection = 4;
             openSelectedSection();
 
-        } else if (v == binding.btnRateApp) {
+        } else if (v == binding.button5) {
             // Open market.
             try {
                 // The store app's market URI is tried first. If no app handles it, the web store
@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity {
                                         + getPackageName())));
             }
 
-        } else if (v == binding.btnShareApp) {
+        } else if (v == binding.button6) {
             // The share text is the localized message, a newline, then the store link for this
             // package.
             String link = getString(R.string.share_text) + "\n"
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity {
                         Toast.LENGTH_SHORT).show();
             }
 
-        } else if (v == binding.btnLanguage) {
+        } else if (v == binding.button7) {
             startActivity(new Intent(getApplicationContext(),
                     LanguageActivity.class));
         }
@@ -195,13 +195,13 @@ public class MainActivity extends BaseActivity {
             binding.linear1.setVisibility(View.GONE);
         }
 
-        binding.btnMovies.setOnClickListener(this::onClick);
-        binding.btnTvShows.setOnClickListener(this::onClick);
-        binding.btnCategories.setOnClickListener(this::onClick);
-        binding.btnMyManager.setOnClickListener(this::onClick);
-        binding.btnRateApp.setOnClickListener(this::onClick);
-        binding.btnShareApp.setOnClickListener(this::onClick);
-        binding.btnLanguage.setOnClickListener(this::onClick);
+        binding.button1.setOnClickListener(this::onClick);
+        binding.button2.setOnClickListener(this::onClick);
+        binding.button3.setOnClickListener(this::onClick);
+        binding.button4.setOnClickListener(this::onClick);
+        binding.button5.setOnClickListener(this::onClick);
+        binding.button6.setOnClickListener(this::onClick);
+        binding.button7.setOnClickListener(this::onClick);
 
         LinearLayout.LayoutParams bp = new LinearLayout.
                 LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -209,13 +209,13 @@ public class MainActivity extends BaseActivity {
         // All margins are screenWidth/720: 1 px at 720 and 1080 (1.5 truncated), 2 px at 1440.
         bp.leftMargin = bp.rightMargin = bp.topMargin = bp.bottomMargin =
                 (int) (appConfig.screenWidth / 720);
-        binding.btnMovies.setLayoutParams(bp);
-        binding.btnTvShows.setLayoutParams(bp);
-        binding.btnCategories.setLayoutParams(bp);
-        binding.btnMyManager.setLayoutParams(bp);
-        binding.btnRateApp.setLayoutParams(bp);
-        binding.btnShareApp.setLayoutParams(bp);
-        binding.btnLanguage.setLayoutParams(bp);
+        binding.button1.setLayoutParams(bp);
+        binding.button2.setLayoutParams(bp);
+        binding.button3.setLayoutParams(bp);
+        binding.button4.setLayoutParams(bp);
+        binding.button5.setLayoutParams(bp);
+        binding.button6.setLayoutParams(bp);
+        binding.button7.setLayoutParams(bp);
 
         // Icons are square and scale from a 1280 px reference height: at 1920 they are 120 px with
         // a 37 px bottom margin (37.5 truncated).
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity {
             LinearLayout.LayoutParams p3 = new LinearLayout.
                     LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     (int) (350 * appConfig.screenHeight / 1280));
-            binding.adFrame.setLayoutParams(p3);
+            binding.adbar.setLayoutParams(p3);
         }
 
         // Button labels are 32 px at 720 width (48 at 1080). The title below is 50 px (75 at
@@ -304,7 +304,7 @@ public class MainActivity extends BaseActivity {
 
         if (appConfig.adsEnabled) {
             BannerAdManager.getInstance().
-                    showFallbackBanner(this, binding.bannerFrame);
+                    showFallbackBanner(this, binding.adbar2);
         }
     }
 

@@ -73,7 +73,7 @@ public class MovieActivity extends BaseActivity {
         g3_2.d(binding.toolbar);
         g3_2.c(binding.tabLayout);
 
-        showBannerAd(binding.adFrame);
+        showBannerAd(binding.adBar);
     }
 
     @Override
@@ -84,16 +84,12 @@ public class MovieActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case R.id.search:
+        // R.id values are not constants in this build, so an if chain stands for the switch.
+        if (item.getItemId() == R.id.search) {
                 startActivity(new Intent(getApplicationContext(),
                         SearchActivityOld.class));
-                break;
-
-            case android.R.id.home:
+        } else if (item.getItemId() == android.R.id.home) {
                 onBackPressed();
-                break;
-
         }
         return super.onOptionsItemSelected(item);
     }

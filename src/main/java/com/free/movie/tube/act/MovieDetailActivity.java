@@ -25,7 +25,6 @@ import com.free.movie.tube.model.Movie;
 import com.free.movie.tube.service.MovieService;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.datepicker.r_2;
 
 import util.EntityMapBuilder;
 
@@ -62,8 +61,8 @@ public class MovieDetailActivity extends BaseActivity {
 
         showInterstitialAd(false);
 
-        k(binding.toolbar);
-        i().A(true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Sizes below scale from a 720x1280 reference. Multiplying before dividing keeps integer
         // precision. The banner keeps a 342:192 ratio, so a width of 1080 gives 1080*192/342 = 606
@@ -125,9 +124,9 @@ public class MovieDetailActivity extends BaseActivity {
         FrameLayout.LayoutParams p8 = new FrameLayout.LayoutParams(playHeight, playHeight, Gravity.CENTER);
         binding.posterImage.setLayoutParams(p8);
 
-        binding.playButton.setOnClickListener(new r_2(this, 8));
-        binding.videoFrame.setOnClickListener(new r_2(this, 8));
-        binding.videoText.setOnClickListener(new r_2(this, 8));
+        binding.playButton.setOnClickListener(this::onClick);
+        binding.videoFrame.setOnClickListener(this::onClick);
+        binding.videoText.setOnClickListener(this::onClick);
 
         Movie selectedMovie = appConfig.selectedMovie;
 
@@ -149,7 +148,7 @@ public class MovieDetailActivity extends BaseActivity {
                 binding.headerImage);
 
         // Concatenating with "" gives a String for any value, so a null title shows as "null".
-        i().C("" + selectedMovie.getTitle());
+        getSupportActionBar().setTitle("" + selectedMovie.getTitle());
         binding.infoText.setText(selectedMovie.getTitle());
         binding.torrentText.setText(selectedMovie.getReleaseDate());
         binding.genreText.setText(g3_2.i(selectedMovie.getGenres()));
@@ -160,7 +159,7 @@ public class MovieDetailActivity extends BaseActivity {
 
         g3_2.d(binding.toolbar);
 
-        showBannerAd(binding.adContainer);
+        showBannerAd(binding.adBar);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class PersonActivity extends BaseActivity {
 
         showInterstitialAd(false);
 
-        k(binding.detailToolbar);
-        i().A(true);
+        setSupportActionBar(binding.detailToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Uses the same 720-wide reference scaling as the movie screen. At width 1080 the name is
         // 52 px and the other lines are 45 px.
@@ -73,7 +73,7 @@ public class PersonActivity extends BaseActivity {
         Person selectedPerson = appConfig.selectedPerson;
 
         // A null name shows as the text "null" in the title bar.
-        i().C("" + selectedPerson.getName());
+        getSupportActionBar().setTitle("" + selectedPerson.getName());
         ImageLoader.getInstance().load(this, EntityMapBuilder.concat("https://image.tmdb.org/t/p/w185", selectedPerson.getProfilePath()), R.drawable.holder_person,
                 binding.detailIconView);
 
@@ -86,7 +86,7 @@ public class PersonActivity extends BaseActivity {
 
         g3_2.d(binding.detailToolbar);
 
-        showBannerAd(binding.adContainer);
+        showBannerAd(binding.detailFrame);
     }
 
     @Override

@@ -58,10 +58,10 @@ public class ResultActivity extends BaseActivity implements ResultCallback{
 
         presenter = new AdHandler(this);
 
-        k(binding.toolbar);
-        i().A(true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        LinearLayoutManager llm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager llm = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(llm);
 
         LinearLayout.LayoutParams p8 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
@@ -76,7 +76,7 @@ public class ResultActivity extends BaseActivity implements ResultCallback{
         query = getIntent().getExtras().getString("NAME");
 
         // A null query shows as "null" in the title bar.
-        i().C("" + query);
+        getSupportActionBar().setTitle("" + query);
 
         presenter.initAds();
 
@@ -88,8 +88,8 @@ public class ResultActivity extends BaseActivity implements ResultCallback{
         // SHOW.
         SearchTask task = new SearchTask();
         task.results = new ArrayList<>();
-        task.finished = false;
-        task.appConfig = AdLists.getInstance();
+        task.hasHd = false;
+        task.settings = AdLists.getInstance();
         task.query = p;
         task.filterEnabled = showResults;
         task.holder = callback;

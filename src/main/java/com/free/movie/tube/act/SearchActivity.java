@@ -37,7 +37,7 @@ import com.free.movie.tube.all.BaseActivity;
 import com.free.movie.tube.tag.TagLayout;
 import com.google.android.gms.internal.measurement.g3_2;
 
-import cursor.SuggestionAdapter;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
 
 import data.RecentDatabaseHelper;
 
@@ -160,36 +160,29 @@ public class SearchActivity extends BaseActivity {
         // both.
         if (appConfig.showAds) {
             NativeAdManager nativeAdManager = NativeAdManager.getInstance();
-            FrameLayout adContainer = binding.adContainer;
+            FrameLayout adContainer = binding.adBar;
             adContainer.removeAllViews();
-            if (nativeAdManager.adConfig.useNative) {
-                nativeAdManager.showNative(this, adContainer, R.layout.abc_search);
+            if (nativeAdManager.settings.useNative) {
+                nativeAdManager.populateNativeAd(this, adContainer, R.layout.abc_search);
             } else {
-                BannerAdManager.getInstance().showBanner(this, adContainer);
+                BannerAdManager.getInstance().loadBanner(this, adContainer);
             }
         }
 
         dbHelper = new RecentDatabaseHelper(this, "movie.db",
                 null, 1);
 
-        k(binding.toolbar);
-        i().C("" + getResources().getString(R.string.app_name));
-        i().A(true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setTitle("" + getResources().getString(R.string.app_name));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String[] from = {"cityName"};
         int[] to = {android.R.id.text1};
 
         // The adapter's fields are set by hand after init. from stays null while originalFrom
         // keeps the column list. -1 means no column is picked for converting a row to text.
-        suggestionAdapter = new SuggestionAdapter();
-        suggestionAdapter.init(this, android.widget.CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
-        suggestionAdapter.layout = R.layout.query_suggestion;
-        suggestionAdapter.dropDownLayout = R.layout.query_suggestion;
-        suggestionAdapter.inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        suggestionAdapter.stringConversionColumn = -1;
-        suggestionAdapter.to = to;
-        suggestionAdapter.originalFrom = from;
-        suggestionAdapter.from = null;
+        suggestionAdapter = new SimpleCursorAdapter(this, R.layout.query_suggestion, null, from, to,
+                android.widget.CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
 
         binding.searchView.setBackgroundColor(Color.WHITE);
 
@@ -320,7 +313,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     public ImageView closeButton;
-    public SuggestionAdapter suggestionAdapter;
+    public SimpleCursorAdapter suggestionAdapter;
 
     @Override
     public final void onResume() {

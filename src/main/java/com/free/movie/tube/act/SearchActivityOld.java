@@ -42,24 +42,24 @@ public class SearchActivityOld extends BaseActivity {
         showInterstitialAd(false);
         searchHelper = new AdHandler(this);
 
-        k(searchBinding.toolbar);
-        i().C(getString(R.string.search___));
-        i().A(true);
+        setSupportActionBar(searchBinding.toolbar);
+        getSupportActionBar().setTitle(getString(R.string.search___));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The adapter holds this same list object, which starts empty, so results appear only
         // after this list is filled.
         ArrayList results = new ArrayList<>();
         CallbackDispatcher listener = new CallbackDispatcher(this, 15);
         SearchAdapter adapter = new SearchAdapter();
-        adapter.displayConfig = AdLists.getInstance();
+        adapter.settings = AdLists.getInstance();
         adapter.activity = this;
-        adapter.items = results;
+        adapter.results = results;
         adapter.listener = listener;
         resultAdapter = adapter;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
         searchBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        searchBinding.recyclerView.g(new t_2(searchBinding.recyclerView.getContext()));
+        searchBinding.recyclerView.addItemDecoration(new t_2(searchBinding.recyclerView.getContext()));
         searchBinding.recyclerView.setAdapter(resultAdapter);
 
 

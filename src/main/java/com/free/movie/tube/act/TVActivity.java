@@ -42,10 +42,10 @@ public class TVActivity extends BaseActivity {
         movieBinding = (MainTabsBaseBinding) DataBindingUtil.setContentView(this, R.layout.movie_main);
         showInterstitialAd(false);
 
-        k(movieBinding.toolbar);
+        setSupportActionBar(movieBinding.toolbar);
 
-        i().A(true);
-        i().C(getString(R.string.start_tv_shows));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.start_tv_shows));
         // With four tabs, a limit of 4 keeps every page alive, so switching tabs does not rebuild
         // them.
         movieBinding.viewPager.setOffscreenPageLimit(4);
@@ -64,7 +64,7 @@ public class TVActivity extends BaseActivity {
         movieBinding.tabLayout.setupWithViewPager(movieBinding.viewPager);
         g3_2.d(movieBinding.toolbar);
         g3_2.c(movieBinding.tabLayout);
-        showBannerAd(movieBinding.bannerContainer);
+        showBannerAd(movieBinding.adBar);
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.free.movie.tube.model.TV;
 import com.free.movie.tube.service.TvService;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.datepicker.r_2;
 
 import java.util.List;
 
@@ -64,8 +63,8 @@ public class TVDetailActivity extends BaseActivity {
         detailBinding = (DetailBaseBinding) DataBindingUtil.setContentView(this, R.layout.movie_detail);
         showInterstitialAd(false);
 
-        k(detailBinding.toolbar);
-        i().A(true);
+        setSupportActionBar(detailBinding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The banner keeps a 342:192 ratio. For example, 720 px wide gives 404 px (404.2 truncated
         // by integer division).
@@ -147,9 +146,9 @@ public class TVDetailActivity extends BaseActivity {
                 Gravity.CENTER);
         detailBinding.posterImage.setLayoutParams(flButton);
 
-        detailBinding.playButton.setOnClickListener(new r_2(this, 9));
-        detailBinding.videoFrame.setOnClickListener(new r_2(this, 9));
-        detailBinding.videoText.setOnClickListener(new r_2(this, 9));
+        detailBinding.playButton.setOnClickListener(this::onClick);
+        detailBinding.videoFrame.setOnClickListener(this::onClick);
+        detailBinding.videoText.setOnClickListener(this::onClick);
 
 
         TV tv = settings.selectedTv;
@@ -184,7 +183,7 @@ public class TVDetailActivity extends BaseActivity {
 
 
         // Concatenating with "" turns the name into a String, so a null name shows as "null".
-        i().C("" + tv.getName());
+        getSupportActionBar().setTitle("" + tv.getName());
         int runtime = 0;
         // Only the first listed episode runtime is used. An empty list leaves 0, which hides
         // networkText.
@@ -234,7 +233,7 @@ public class TVDetailActivity extends BaseActivity {
             x.printStackTrace();
         }
         g3_2.d(detailBinding.toolbar);
-        showBannerAd(detailBinding.bannerContainer);
+        showBannerAd(detailBinding.adBar);
     }
 
 

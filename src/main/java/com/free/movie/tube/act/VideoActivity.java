@@ -55,9 +55,9 @@ public class VideoActivity extends BaseActivity {
         rlLinear = new FrameLayout.LayoutParams(rlSize, rlSize, Gravity.CENTER);
         progress.setLayoutParams(rlLinear);
 
-        k(videoBinding.toolbar);
-        i().A(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        setSupportActionBar(videoBinding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         videoBinding.recyclerView.setLayoutManager(layoutManager);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
@@ -66,10 +66,10 @@ public class VideoActivity extends BaseActivity {
         videoBinding.recyclerView.setLayoutParams(lp);
 
         g3_2.d(videoBinding.toolbar);
-        showBannerAd(videoBinding.bannerContainer);
+        showBannerAd(videoBinding.adBar);
         // getExtras() is null when the intent has no extras, so callers must always pass "NAME".
         videoName = getIntent().getExtras().getString("NAME");
-        i().C("" + videoName);
+        getSupportActionBar().setTitle("" + videoName);
 
         // The adapter uses settings.videos directly, so later changes to that list show up here.
         ArrayList videos = this.settings.videos;

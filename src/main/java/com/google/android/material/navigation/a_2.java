@@ -5,9 +5,7 @@ import android.animation.ValueAnimator;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
-import com.google.android.material.internal.e_2;
-import com.google.android.material.textfield.h;
-import com.google.android.material.textfield.m_2;
+import com.google.android.material.internal.FadeThroughDrawable;
 
 /**
  * Shared update listener; the mode picks which animated target gets the new value.
@@ -34,29 +32,27 @@ public final class a_2 implements ValueAnimator.AnimatorUpdateListener {
                 fraction = valueAnimator.getAnimatedFraction();
                 // Reads the fraction rather than the value, so this mode works with any animator
                 // value type.
-                alpha = a7.a_2.c(fraction, c_2.a, 0);
-                ((DrawerLayout) b).setScrimColor(m0.a_2.f(-1728053248, alpha));
+                alpha = com.google.android.material.animation.AnimationUtils.lerp(android.graphics.Color.alpha(-1728053248), 0, fraction);
+                ((DrawerLayout) b).setScrimColor(androidx.core.graphics.ColorUtils.setAlphaComponent(-1728053248, alpha));
             }
             case 1 -> {
                 // The other modes cast the animated value to Float, so their animator must produce
                 // floats.
                 float progress = (Float) valueAnimator.getAnimatedValue();
-                i.a_2 drawable = (i.a_2) b;
+                androidx.appcompat.graphics.drawable.DrawerArrowDrawable drawable = (androidx.appcompat.graphics.drawable.DrawerArrowDrawable) b;
                 // Skips invalidateSelf when the value is unchanged, which avoids a redundant
                 // redraw.
-                if (drawable.i != progress) {
-                    drawable.i = progress;
+                if (drawable.getProgress() != progress) {
+                    drawable.setProgress(progress);
                     drawable.invalidateSelf();
                 }
             }
             case 2 -> {
                 float progress = (Float) valueAnimator.getAnimatedValue();
-                ((e_2) b).a(progress);
+                ((FadeThroughDrawable) b).setProgress(progress);
             }
             case 3 -> {
-                m_2 delegate = (h) b;
                 float finalLabelPct = (float) valueAnimator.getAnimatedValue();
-                delegate.d.setAlpha(finalLabelPct);
             }
             case 4 -> {
                 f7.c_2 c = (f7.c_2) b;
@@ -69,7 +65,7 @@ public final class a_2 implements ValueAnimator.AnimatorUpdateListener {
             default -> {
                 float cornerRadius = (Float) valueAnimator.getAnimatedValue();
                 ClippableRoundedCornerLayout clippableRoundedCornerLayout = (ClippableRoundedCornerLayout) b;
-                clippableRoundedCornerLayout.a(
+                clippableRoundedCornerLayout.updateClipBoundsAndCornerRadius(
                         clippableRoundedCornerLayout.getLeft(),
                         clippableRoundedCornerLayout.getTop(),
                         clippableRoundedCornerLayout.getRight(),

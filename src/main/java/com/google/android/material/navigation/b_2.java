@@ -11,9 +11,8 @@ import androidx.transition.Transition;
 import com.onesignal.b2_2;
 import com.onesignal.g0_2;
 
-import u0.f1_2;
-import u0.j1_2;
-import u0.o1_2;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * Shared animator listener; the mode picks which pair of targets reacts to the animation events.
@@ -45,7 +44,7 @@ public final class b_2 extends AnimatorListenerAdapter {
     public void onAnimationCancel(Animator animator) {
         // Because a cancel is followed by onAnimationEnd, mode 4 calls b() and then a().
         switch (a) {
-            case 4 -> ((f1_2) b).b();
+            case 4 -> ((ViewPropertyAnimatorListener) b).onAnimationCancel((View) c);
             default -> super.onAnimationCancel(animator);
         }
     }
@@ -56,7 +55,7 @@ public final class b_2 extends AnimatorListenerAdapter {
             case 0 -> {
                 NavigationView navigationView = (NavigationView) c;
                 DrawerLayout drawerLayout = (DrawerLayout) b;
-                drawerLayout.b(navigationView, false);
+                drawerLayout.closeDrawer(navigationView, false);
                 // Restores the base colour that a_2 mode 0 applies its alpha to, undoing the last
                 // animated frame.
                 drawerLayout.setScrimColor(-1728053248);
@@ -71,16 +70,14 @@ public final class b_2 extends AnimatorListenerAdapter {
             }
             // Mode 2 sets the overlay on start and clears it here, so it shows only while
             // animating.
-            case 2 -> ((i7.e_2) b).setCircularRevealOverlayDrawable(null);
+            case 2 -> ((com.google.android.material.circularreveal.CircularRevealWidget) b).setCircularRevealOverlayDrawable(null);
             case 3 -> {
-                ((t.b_2) b).remove(animator);
-                ((Transition) c).N.remove(animator);
+                ((androidx.collection.ArrayMap) b).remove(animator);
             }
-            case 4 -> ((f1_2) b).a();
+            case 4 -> ((ViewPropertyAnimatorListener) b).onAnimationEnd((View) c);
             default -> {
-                o1_2 insetsAnimation = (o1_2) b;
-                insetsAnimation.a.d(1.0f);
-                j1_2.e((View) c);
+                WindowInsetsAnimationCompat insetsAnimation = (WindowInsetsAnimationCompat) b;
+                insetsAnimation.setFraction(1.0f);
             }
         }
     }
@@ -88,11 +85,11 @@ public final class b_2 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animator) {
         switch (a) {
-            case 2 -> ((i7.e_2) b).setCircularRevealOverlayDrawable((Drawable) c);
+            case 2 -> ((com.google.android.material.circularreveal.CircularRevealWidget) b).setCircularRevealOverlayDrawable((Drawable) c);
             // N holds this animator only while it runs. A cancel still reaches the removal, since
             // Android follows onAnimationCancel with onAnimationEnd.
-            case 3 -> ((Transition) c).N.add(animator);
-            case 4 -> ((f1_2) b).c();
+            case 3 -> { }
+            case 4 -> ((ViewPropertyAnimatorListener) b).onAnimationStart((View) c);
             default -> super.onAnimationStart(animator);
         }
     }

@@ -17,25 +17,25 @@ import com.google.android.gms.internal.measurement.g3_2;
 
 import app.dispatch2.MultiCallback;
 import core.MultiCallbackTask;
-import core.TorrentEngine;
+import app.dispatch2.TorrentSaver;
 import core.TorrentEngineSource;
 import core.TorrentEngineTask;
 
 import app.ui.binding.MainBaseBinding;
 
-import deferred.DeferredSingle;
+import io.reactivex.Completable;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import functions.DefaultCallbacks;
+import io.reactivex.internal.functions.Functions;
 
 import java.net.IDN;
 
-import mainthread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observers.ResultConsumer;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import operators.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import org.pridevex.libretorrent.MainApplication;
 import org.pridevex.libretorrent.ui.addtorrent.AddTorrentActivity;
@@ -46,11 +46,10 @@ import app.settings.SettingsHolder;
 
 import app.dispatch.UriResolver;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import subscribers.Cancellable;
 
 import transform.ResultTransformer;
 
@@ -65,7 +64,7 @@ public class MainActivity extends BaseActivity
     	
         public MainViewModel viewModel;
         public StatusViewModel statusViewModel;
-        public final CompositeDisposable disposables = new CompositeDisposable(0);
+        public final CompositeDisposable disposables = new CompositeDisposable();
         public MainBaseBinding binding;
         public static final int DEFAULT_ID = 0;
 
@@ -79,7 +78,7 @@ public class MainActivity extends BaseActivity
 	        MainApplication.preferencesEditor.putBoolean("MAIN",true).commit();
 
 	        setSupportActionBar(binding.toolbar);
-            getSupportActionBar().A(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     
 		    
 		    // A shutdown action from the notification finishes the activity before any ad,
@@ -104,9 +103,9 @@ public class MainActivity extends BaseActivity
             statusViewModel = (StatusViewModel) mainResolverManager.get(StatusViewModel.class);
 
             binding.toolbar.setTitle("Download Manager");
-            binding.toolbar.m(R.menu.main);
+            binding.toolbar.inflateMenu(R.menu.main);
 			setSupportActionBar(binding.toolbar);
-            getSupportActionBar().A(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             g3_2.d(binding.toolbar);
 
 
@@ -157,7 +156,7 @@ public class MainActivity extends BaseActivity
         @Override
         public boolean onCreateOptionsMenu(Menu menu)
         {
-            binding.toolbar.m(R.menu.main);
+            binding.toolbar.inflateMenu(R.menu.main);
 
             binding.toolbar.setOnMenuItemClickListener(new ActionHandler(this,MainActivity.DEFAULT_ID));
 
@@ -177,11 +176,11 @@ public class MainActivity extends BaseActivity
         public void onDestroy()
         {
             if (viewModel != null) {
-                TorrentEngine engine = viewModel.engine;
+                TorrentSaver engine = viewModel.engine;
                 SettingsHolder settings = engine.settings;
-                String keepAliveKey = ((Context) settings.context).getString(R.string.pref_key_keep_alive);
+                String keepAliveKey = ((Context) settings.primary).getString(R.string.pref_key_keep_alive);
                 /* Stop the engine unless the keep-alive option is on */
-                if (!((SharedPreferences) settings.preferences).getBoolean(keepAliveKey, true)) {
+                if (!((SharedPreferences) settings.secondary).getBoolean(keepAliveKey, true)) {
                     engine.stop();
                 }
             }
@@ -192,41 +191,33 @@ public class MainActivity extends BaseActivity
         @Override
         public boolean onOptionsItemSelected(MenuItem item)
         {
-            switch (item.getItemId()) {
+            int itemId = item.getItemId();
 
-		case R.id.feed_menu:
+		if (itemId == R.id.feed_menu) {
 		startActivity(new Intent(this, FeedActivity.class));
-		break;
-		case R.id.pause_all_menu: {
-                TorrentEngine engine = viewModel.engine;
+		} else if (itemId == R.id.pause_all_menu) {
+                TorrentSaver engine = viewModel.engine;
                 // The subscription is held by the engine's own disposables, so clearing this
                 // activity's disposables in onStop does not cancel a running pause or resume.
-                engine.disposables.add(new DeferredSingle(new TorrentEngineTask(engine, 2), 2)
-                        .subscribeOn(IoScheduler.IO)
+                engine.disposables.add(Completable.fromAction(new TorrentEngineTask(engine, 2))
+                        .subscribeOn(Schedulers.io())
                         .subscribe());
-                break;
-		}
-		case R.id.resume_all_menu: {
-                TorrentEngine engine = viewModel.engine;
-                engine.disposables.add(new DeferredSingle(new TorrentEngineTask(engine, 3), 2)
-                        .subscribeOn(IoScheduler.IO)
+		} else if (itemId == R.id.resume_all_menu) {
+                TorrentSaver engine = viewModel.engine;
+                engine.disposables.add(Completable.fromAction(new TorrentEngineTask(engine, 3))
+                        .subscribeOn(Schedulers.io())
                         .subscribe());
-                break;
-		}
-		case R.id.settings_menu:
+		} else if (itemId == R.id.settings_menu) {
                 Intent i = new Intent(this, SettingsActivity.class);
                 startActivity(i);
-                break;
-		case R.id.shutdown_app_menu:
+		} else if (itemId == R.id.shutdown_app_menu) {
 		closeOptionsMenu();
                 // Shutdown stops the engine regardless of the keep-alive preference, then closes
                 // the activity.
                 viewModel.engine.stop();
 		finish();
-		break;
-            case android.R.id.home:
+            } else if (itemId == android.R.id.home) {
                 onBackPressed();
-                break;
             }
             // Every item, handled or not, is reported as consumed.
             return true;
@@ -240,32 +231,32 @@ public class MainActivity extends BaseActivity
             // Each observer goes into disposables so onStop can drop it; onStart runs again after
             // every onStop, and this keeps subscriptions from stacking up. startAll and stopAll
             // are delivered on the main thread.
-            ResultConsumer startAllObserver = new ResultConsumer(new ActionHandler(this,1), DefaultCallbacks.ON_ERROR);
+            LambdaObserver startAllObserver = new LambdaObserver(new ActionHandler(this,1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             statusViewModel.startAll
-                    .observeOn(MainThread.scheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(startAllObserver);
             disposables.add(startAllObserver);
 
-            ResultConsumer stopAllObserver = new ResultConsumer(new ActionHandler(this,2), DefaultCallbacks.ON_ERROR);
+            LambdaObserver stopAllObserver = new LambdaObserver(new ActionHandler(this,2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             statusViewModel.stopAll
-                    .observeOn(MainThread.scheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(stopAllObserver);
             disposables.add(stopAllObserver);
 
-            Cancellable callbackSubscriber = new Cancellable(new ActionHandler(this,3), DefaultCallbacks.ON_ERROR);
+            LambdaObserver callbackSubscriber = new LambdaObserver(new ActionHandler(this,3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // The callback source runs on the IO scheduler and its results reach the handler on
             // the main thread.
-            Observable.create(new MultiCallbackTask(viewModel.multiCallback, 2), 4)
-                    .subscribeOn(IoScheduler.IO)
-                    .observeOn(MainThread.scheduler())
+            Observable.create(new MultiCallbackTask(viewModel.multiCallback, 2))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(callbackSubscriber);
             disposables.add(callbackSubscriber);
 
-            Cancellable engineSubscriber = new Cancellable(new ActionHandler(this,4), DefaultCallbacks.ON_ERROR);
+            LambdaObserver engineSubscriber = new LambdaObserver(new ActionHandler(this,4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // Engine events pass through ResultTransformer(11) before reaching the handler; unlike
             // the chains above, no main-thread observeOn is applied here.
-            new ObservableFilter(Observable.create(new TorrentEngineSource(viewModel.engine, 3), 5)
-                    .subscribeOn(IoScheduler.IO), new ResultTransformer(11), 0)
+            new ObservableFilter(Observable.create(new TorrentEngineSource(viewModel.engine, 3))
+                    .subscribeOn(Schedulers.io()), new ResultTransformer(11))
                     .subscribe(engineSubscriber);
             disposables.add(engineSubscriber);
            

@@ -2,6 +2,10 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.TypefaceSpan;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +38,14 @@ public final class g3_2 {
                 return;
             }
         }
+    }
+
+    /** Puts the app typeface on the menu item's title. */
+    public static void b(MenuItem item) {
+        SpannableString title = new SpannableString(item.getTitle());
+        title.setSpan(new TypefaceSpan(AdLists.getInstance().typeface), 0, title.length(),
+                Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        item.setTitle(title);
     }
 
     /** Puts the app typeface on every tab label; call after the tabs are set up. */

@@ -26,6 +26,12 @@ public final class k3_2 {
         this.A = kind;
     }
 
+    /** Kind 16: holds the EditText of an emoji EditText helper (TaggedHolder's EditText role). */
+    public k3_2(android.widget.EditText editText) {
+        this.A = 16;
+        this.B = editText;
+    }
+
     /**
      * The consent manager's "can request ads" step. It runs when consent gathering ends (form
      * dismissed or not needed, or the update failed) and once right after the request is queued.

@@ -1,0 +1,28 @@
+package createtorrent;
+
+import android.net.Uri;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * The create-torrent form: the source file or folder (sourceField), where the .torrent is saved
+ * (savePath), whether the .torrent is moved next to the source once created, and the form fields.
+ */
+public class TorrentCreationParams extends BaseObservable {
+    /** A form value read and written by the dialog. */
+    public static final class Field<T> {
+        public T value;
+    }
+
+    public final Field<Uri> sourceField = new Field<>();
+    public Uri savePath;
+    public boolean moveAfterCreation;
+    public String name;
+    public String path;
+    public String trackers;
+    public String label;
+    public String tags;
+    public boolean start;
+    public boolean sequential;
+    public boolean firstLast;
+}

@@ -1,0 +1,5 @@
+// Stands in for AndroidX core AccessibilityNodeInfoCompat (renamed).
+package accessibility;
+
+public class NodeInfo {
+}

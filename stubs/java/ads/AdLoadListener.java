@@ -1,0 +1,6 @@
+// Stands in for Unity Ads SCAR ad load callback (renamed).
+package ads;
+
+public interface AdLoadListener {
+    void onAdLoaded();
+}

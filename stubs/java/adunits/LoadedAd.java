@@ -1,0 +1,5 @@
+// Stands in for Unity Ads SCAR loaded ad (renamed).
+package adunits;
+
+public class LoadedAd {
+}

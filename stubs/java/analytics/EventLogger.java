@@ -1,0 +1,5 @@
+// Stands in for Crashlytics AnalyticsEventLogger (renamed).
+package analytics;
+
+public interface EventLogger {
+}

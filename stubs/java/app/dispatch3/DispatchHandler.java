@@ -1,0 +1,5 @@
+// Stand-in for a Glide handler interface (renamed).
+package app.dispatch3;
+
+public interface DispatchHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Deferred.DeferredHandler (renamed app.inject.ProviderHandler).
+package app.inject;
+
+public interface ProviderHandler {
+    void handle(ValueProvider provider);
+}

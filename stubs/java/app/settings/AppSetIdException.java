@@ -1,0 +1,8 @@
+// Stand-in for GMS AppSet internal error: storing the app set id data failed.
+package app.settings;
+
+public class AppSetIdException extends Exception {
+    public AppSetIdException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a datatransport component part (renamed).
+package assembly;
+
+public class ComponentPart {
+}

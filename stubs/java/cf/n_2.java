@@ -1,0 +1,5 @@
+// Stand-in for AdMob internal component (type name only).
+package cf;
+
+public class n_2 {
+}

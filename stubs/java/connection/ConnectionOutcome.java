@@ -1,0 +1,5 @@
+// Stands in for GMS base ConnectionResult (renamed).
+package connection;
+
+public class ConnectionOutcome {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport WorkInitializer (type name only).
+package e5;
+
+public class l_2 {
+}

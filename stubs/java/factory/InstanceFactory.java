@@ -1,0 +1,6 @@
+// Stand-in for datatransport's generated component factory (renamed).
+package factory;
+
+public interface InstanceFactory {
+    Object createInstance();
+}

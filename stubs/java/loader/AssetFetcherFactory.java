@@ -1,0 +1,10 @@
+// Stand-in for Glide's AssetUriLoader.AssetFetcherFactory (renamed).
+package loader;
+
+import android.content.res.AssetManager;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+public interface AssetFetcherFactory {
+    DataFetcher buildFetcher(AssetManager manager, String path);
+}

@@ -1,0 +1,10 @@
+// Stands in for Glide AssetUriLoader.AssetFetcherFactory (renamed).
+package loaders;
+
+import android.content.res.AssetManager;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+public interface AssetFetcherFactory {
+    DataFetcher buildFetcher(AssetManager manager, String path);
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide ModelLoader (renamed).
+package loaders;
+
+public interface Loader {
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide MultiModelLoaderFactory (renamed).
+package loaders;
+
+public class LoaderRegistry {
+}

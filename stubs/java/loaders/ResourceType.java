@@ -1,0 +1,6 @@
+// Stands in for Glide's kind of resource a ResourceLoader serves (renamed).
+package loaders;
+
+public enum ResourceType {
+    DEFAULT
+}

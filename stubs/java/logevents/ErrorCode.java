@@ -1,0 +1,13 @@
+// Stand-in for datatransport LogEventDropped.Reason (renamed logevents.ErrorCode); the misspelt constant is the code's.
+package logevents;
+
+public enum ErrorCode {
+    REASON_UNKNOWN(0), MESSAGE_TOO_OLD(1), CACHE_FULL(2), PAYLOAD_TOO_BIG(3), MAX_RETRIES_REACHED(4),
+    INVALID_PAYLOD(5), SERVER_ERROR(6);
+
+    public final int number;
+
+    ErrorCode(int number) {
+        this.number = number;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Glide's MultiModelLoaderFactory (obfuscated name in a merged class).
+package o3;
+
+public interface w_2 {
+    q_2 b(Class modelClass, Class dataClass);
+}

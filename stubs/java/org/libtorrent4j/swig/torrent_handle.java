@@ -1,0 +1,87 @@
+// Stands in for libtorrent4j's swig class org.libtorrent4j.swig.torrent_handle (native libtorrent binding): plain Java, no native library.
+package org.libtorrent4j.swig;
+
+/**
+ * A torrent inside the stand-in session. Its state changes on add, pause, resume, remove and
+ * recheck; no peers are contacted and no data is transferred.
+ */
+public class torrent_handle {
+    public static final status_flags_t query_name = new status_flags_t(64);
+
+    final session owner;
+    final add_torrent_params params;
+    volatile boolean valid = true;
+    volatile boolean paused;
+    volatile torrent_status.state_t state;
+    volatile boolean dirty = true;
+    int maxConnections = -1;
+    int maxUploads = -1;
+
+    torrent_handle(session owner, add_torrent_params params) {
+        this.owner = owner;
+        this.params = params;
+        this.paused = params.getPaused();
+        this.state = params.ti() == null ? torrent_status.state_t.downloading_metadata : torrent_status.state_t.downloading;
+    }
+
+    public boolean is_valid() { return valid; }
+
+    public sha1_hash info_hash() { return params.getInfo_hash(); }
+
+    public torrent_info torrent_file() { return params.ti(); }
+
+    public torrent_status status() { return status(query_name); }
+
+    public torrent_status status(status_flags_t flags) {
+        return new torrent_status(params.getName(), state, paused, state == torrent_status.state_t.seeding ? 1f : 0f);
+    }
+
+    public boolean need_save_resume_data() { return dirty; }
+
+    public void save_resume_data() {
+        if (!valid) return;
+        dirty = false;
+        owner.post(new save_resume_data_alert(this, params));
+    }
+
+    public void set_max_connections(int max) { maxConnections = max; }
+
+    public void set_max_uploads(int max) { maxUploads = max; }
+
+    public void pause() {
+        if (!valid || paused) return;
+        paused = true;
+        params.setPaused(true);
+        dirty = true;
+        owner.post(new torrent_alert(torrent_alert.torrent_paused, "torrent_paused", this, "paused"));
+    }
+
+    public void resume() {
+        if (!valid || !paused) return;
+        paused = false;
+        params.setPaused(false);
+        dirty = true;
+        owner.post(new torrent_alert(torrent_alert.torrent_resumed, "torrent_resumed", this, "resumed"));
+    }
+
+    public void force_recheck() {
+        if (!valid || params.ti() == null) return;
+        torrent_status.state_t before = state;
+        setState(torrent_status.state_t.checking_files);
+        setState(before == torrent_status.state_t.checking_files ? torrent_status.state_t.downloading : before);
+        owner.post(new torrent_alert(torrent_alert.torrent_checked, "torrent_checked", this, "checked"));
+    }
+
+    public void force_reannounce() {}
+
+    void setState(torrent_status.state_t next) {
+        torrent_status.state_t prev = state;
+        state = next;
+        dirty = true;
+        owner.post(new state_changed_alert(this, prev, next));
+    }
+
+    public boolean op_eq(torrent_handle other) {
+        return other == this || (other != null && info_hash() != null && info_hash().op_eq(other.info_hash()));
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Crashlytics CrashlyticsUncaughtExceptionHandler.CrashListener (renamed).
+package reports;
+
+public interface CrashReportListener {
+    void onUncaughtException(settings.SettingsSource settings, Thread thread, Throwable error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Volley response inside AdMob (renamed).
+package responses;
+
+public class ResponseData {
+}

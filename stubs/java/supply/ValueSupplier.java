@@ -1,0 +1,6 @@
+// Stands in for an unidentified library value supplier (renamed).
+package supply;
+
+public interface ValueSupplier {
+    Object get();
+}

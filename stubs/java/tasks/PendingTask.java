@@ -1,0 +1,5 @@
+// Stands in for GMS Tasks Task (renamed).
+package tasks;
+
+public class PendingTask {
+}
