@@ -6,4 +6,6 @@ import java.util.Map;
 
 public class AdCache {
     public final Map entries = new HashMap();
+    /** The same map under the name TaggedAdapter uses. */
+    public final Map loadedAds = entries;
 }

@@ -4,9 +4,9 @@ package selection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class AbstractSet {
-    public final Set selected = new LinkedHashSet();
-    public final Set provisional = new LinkedHashSet();
+public class AbstractSet extends app.selection.SelectionSet {
+    /** The primary set under the name the torrent lists' code reads it by; provisional is inherited. */
+    public final Set selected = primary;
 
     public int size() {
         return selected.size() + provisional.size();

@@ -5,6 +5,8 @@ import org.json.JSONObject;
 
 public class SettingsData {
     public final JSONObject json;
+    /** When these settings expire (written into the cached copy as expires_at). */
+    public long expiresAtMillis;
 
     public SettingsData(JSONObject json) {
         this.json = json;

@@ -8,10 +8,13 @@ public class ProgressState {
     public static final int FAILED = 4;
 
     public final int state;
+    /** The same state, under the name the creation-progress observer reads. */
+    public final int status;
     public final Throwable error;
 
     public ProgressState(int state, Throwable error) {
         this.state = state;
+        this.status = state;
         this.error = error;
     }
 }

@@ -14,4 +14,6 @@ public class TorrentCreator {
             new MutableLiveData<>(new ProgressState(ProgressState.IDLE, null));
     public final MutableLiveData<Integer> progressData = new MutableLiveData<>(0);
     public FileSystemFacade fileSystem;
+    /** The engine (an app.dispatch2.TorrentSaver), which writes the created torrent where the user chose. */
+    public Object saver;
 }

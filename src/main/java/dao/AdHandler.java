@@ -69,4 +69,13 @@ public class AdHandler {
     public void hideProgress() {
         dismiss();
     }
+
+    /**
+     * The same name also stands for the measurement script engine's evaluator (as a ScriptEnv's
+     * evaluator, support.AppUtils); evaluating a term gives the value it stands for.
+     */
+    public com.google.android.gms.internal.measurement.p_2 evaluate(script.ScriptEnv env,
+            com.google.android.gms.internal.measurement.p_2 term) {
+        return term;
+    }
 }

@@ -22,7 +22,7 @@ public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
     }
 
     @Override // database.SqlAdapter
-    protected final String createQuery() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `FeedChannel` WHERE `id` = ?";

@@ -2,6 +2,7 @@ package dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.pridevex.libretorrent.core.model.data.entity.FeedChannel;
@@ -12,12 +13,16 @@ import org.pridevex.libretorrent.core.model.data.entity.FeedChannel;
  */
 public class FeedDaoImpl {
     public RoomDatabase database;
+    // The same database under the name the query callables (FeedQuery, TorrentQuery) read.
+    public RoomDatabase db;
     public EntityInsertionAdapter insertAdapter;
     public EntityDeleteUpdateAdapter deleteAdapter;
     public EntityDeleteUpdateAdapter updateAdapter;
+    public SharedSQLiteStatement deleteStatement;
 
     public FeedDaoImpl(RoomDatabase database) {
         this.database = database;
+        this.db = database;
         this.insertAdapter = new EntityInsertionAdapter<FeedChannel>(database) {
             @Override
             protected String createQuery() {
@@ -38,5 +43,11 @@ public class FeedDaoImpl {
         };
         this.deleteAdapter = new EntityDeleteUpdateAdapter(database, 0);
         this.updateAdapter = new EntityDeleteUpdateAdapter(database, 1);
+        this.deleteStatement = new SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM FeedChannel WHERE url = ?";
+            }
+        };
     }
 }

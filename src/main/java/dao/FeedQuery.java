@@ -2,7 +2,7 @@ package dao;
 
 import android.database.Cursor;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.e_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -64,16 +64,16 @@ public final class FeedQuery implements Callable {
         // when reading or mapping throws.
         switch (i) {
             case 0:
-                Cursor query = ((AppDatabase_Impl) this.dao.database).query(sqlQuery);
+                Cursor query = ((AppDatabase_Impl) this.dao.db).query(sqlQuery);
                 try {
-                    int i2 = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int i3 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int i4 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int i5 = CursorUtil.getColumnIndexOrThrow(query, "lastUpdate");
-                    int i6 = CursorUtil.getColumnIndexOrThrow(query, "autoDownload");
-                    int i7 = CursorUtil.getColumnIndexOrThrow(query, "filter");
-                    int i8 = CursorUtil.getColumnIndexOrThrow(query, "isRegexFilter");
-                    int i9 = CursorUtil.getColumnIndexOrThrow(query, "fetchError");
+                    int i2 = e_2.i(query, "id");
+                    int i3 = e_2.i(query, "url");
+                    int i4 = e_2.i(query, "name");
+                    int i5 = e_2.i(query, "lastUpdate");
+                    int i6 = e_2.i(query, "autoDownload");
+                    int i7 = e_2.i(query, "filter");
+                    int i8 = e_2.i(query, "isRegexFilter");
+                    int i9 = e_2.i(query, "fetchError");
                     // The list is sized to the row count, so an empty result gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -101,16 +101,16 @@ public final class FeedQuery implements Callable {
                     query.close();
                 }
             case 1:
-                Cursor query2 = ((AppDatabase_Impl) this.dao.database).query(sqlQuery);
+                Cursor query2 = ((AppDatabase_Impl) this.dao.db).query(sqlQuery);
                 try {
-                    int i10 = CursorUtil.getColumnIndexOrThrow(query2, "id");
-                    int i11 = CursorUtil.getColumnIndexOrThrow(query2, "title");
-                    int i12 = CursorUtil.getColumnIndexOrThrow(query2, "feedId");
-                    int i13 = CursorUtil.getColumnIndexOrThrow(query2, "downloadUrl");
-                    int i14 = CursorUtil.getColumnIndexOrThrow(query2, "articleUrl");
-                    int i15 = CursorUtil.getColumnIndexOrThrow(query2, "pubDate");
-                    int i16 = CursorUtil.getColumnIndexOrThrow(query2, "fetchDate");
-                    int i17 = CursorUtil.getColumnIndexOrThrow(query2, "read");
+                    int i10 = e_2.i(query2, "id");
+                    int i11 = e_2.i(query2, "title");
+                    int i12 = e_2.i(query2, "feedId");
+                    int i13 = e_2.i(query2, "downloadUrl");
+                    int i14 = e_2.i(query2, "articleUrl");
+                    int i15 = e_2.i(query2, "pubDate");
+                    int i16 = e_2.i(query2, "fetchDate");
+                    int i17 = e_2.i(query2, "read");
                     ArrayList arrayList2 = new ArrayList(query2.getCount());
                     while (query2.moveToNext()) {
                         String string4 = query2.isNull(i10) ? null : query2.getString(i10);
@@ -135,16 +135,16 @@ public final class FeedQuery implements Callable {
             // This branch maps rows exactly as kind 1 does; only the SQL held in statement
             // differs.
             case 2:
-                Cursor query3 = ((AppDatabase_Impl) this.dao.database).query(sqlQuery);
+                Cursor query3 = ((AppDatabase_Impl) this.dao.db).query(sqlQuery);
                 try {
-                    int i18 = CursorUtil.getColumnIndexOrThrow(query3, "id");
-                    int i19 = CursorUtil.getColumnIndexOrThrow(query3, "title");
-                    int i20 = CursorUtil.getColumnIndexOrThrow(query3, "feedId");
-                    int i21 = CursorUtil.getColumnIndexOrThrow(query3, "downloadUrl");
-                    int i22 = CursorUtil.getColumnIndexOrThrow(query3, "articleUrl");
-                    int i23 = CursorUtil.getColumnIndexOrThrow(query3, "pubDate");
-                    int i24 = CursorUtil.getColumnIndexOrThrow(query3, "fetchDate");
-                    int i25 = CursorUtil.getColumnIndexOrThrow(query3, "read");
+                    int i18 = e_2.i(query3, "id");
+                    int i19 = e_2.i(query3, "title");
+                    int i20 = e_2.i(query3, "feedId");
+                    int i21 = e_2.i(query3, "downloadUrl");
+                    int i22 = e_2.i(query3, "articleUrl");
+                    int i23 = e_2.i(query3, "pubDate");
+                    int i24 = e_2.i(query3, "fetchDate");
+                    int i25 = e_2.i(query3, "read");
                     ArrayList arrayList3 = new ArrayList(query3.getCount());
                     while (query3.moveToNext()) {
                         String string8 = query3.isNull(i18) ? null : query3.getString(i18);
@@ -163,16 +163,16 @@ public final class FeedQuery implements Callable {
                     query3.close();
                 }
             case 3:
-                Cursor query4 = ((AppDatabase_Impl) this.dao.database).query(sqlQuery);
+                Cursor query4 = ((AppDatabase_Impl) this.dao.db).query(sqlQuery);
                 try {
-                    int i26 = CursorUtil.getColumnIndexOrThrow(query4, "id");
-                    int i27 = CursorUtil.getColumnIndexOrThrow(query4, "url");
-                    int i28 = CursorUtil.getColumnIndexOrThrow(query4, "name");
-                    int i29 = CursorUtil.getColumnIndexOrThrow(query4, "lastUpdate");
-                    int i30 = CursorUtil.getColumnIndexOrThrow(query4, "autoDownload");
-                    int i31 = CursorUtil.getColumnIndexOrThrow(query4, "filter");
-                    int i32 = CursorUtil.getColumnIndexOrThrow(query4, "isRegexFilter");
-                    int i33 = CursorUtil.getColumnIndexOrThrow(query4, "fetchError");
+                    int i26 = e_2.i(query4, "id");
+                    int i27 = e_2.i(query4, "url");
+                    int i28 = e_2.i(query4, "name");
+                    int i29 = e_2.i(query4, "lastUpdate");
+                    int i30 = e_2.i(query4, "autoDownload");
+                    int i31 = e_2.i(query4, "filter");
+                    int i32 = e_2.i(query4, "isRegexFilter");
+                    int i33 = e_2.i(query4, "fetchError");
                     // Only the first row is read; any further rows are ignored.
                     FeedChannel feedChannel2 = null;
                     if (query4.moveToFirst()) {
@@ -198,16 +198,16 @@ public final class FeedQuery implements Callable {
                 }
             // Maps rows exactly as kind 0 does. Any kind outside 0 to 3 lands here.
             default:
-                Cursor query5 = ((AppDatabase_Impl) this.dao.database).query(sqlQuery);
+                Cursor query5 = ((AppDatabase_Impl) this.dao.db).query(sqlQuery);
                 try {
-                    int i34 = CursorUtil.getColumnIndexOrThrow(query5, "id");
-                    int i35 = CursorUtil.getColumnIndexOrThrow(query5, "url");
-                    int i36 = CursorUtil.getColumnIndexOrThrow(query5, "name");
-                    int i37 = CursorUtil.getColumnIndexOrThrow(query5, "lastUpdate");
-                    int i38 = CursorUtil.getColumnIndexOrThrow(query5, "autoDownload");
-                    int i39 = CursorUtil.getColumnIndexOrThrow(query5, "filter");
-                    int i40 = CursorUtil.getColumnIndexOrThrow(query5, "isRegexFilter");
-                    int i41 = CursorUtil.getColumnIndexOrThrow(query5, "fetchError");
+                    int i34 = e_2.i(query5, "id");
+                    int i35 = e_2.i(query5, "url");
+                    int i36 = e_2.i(query5, "name");
+                    int i37 = e_2.i(query5, "lastUpdate");
+                    int i38 = e_2.i(query5, "autoDownload");
+                    int i39 = e_2.i(query5, "filter");
+                    int i40 = e_2.i(query5, "isRegexFilter");
+                    int i41 = e_2.i(query5, "fetchError");
                     ArrayList arrayList4 = new ArrayList(query5.getCount());
                     while (query5.moveToNext()) {
                         String string16 = query5.isNull(i35) ? null : query5.getString(i35);

@@ -13,12 +13,15 @@ import org.pridevex.libretorrent.core.model.data.entity.Torrent;
  */
 public class TorrentDaoImpl {
     public RoomDatabase database;
+    // The same database under the name the query callables (FeedQuery, TorrentQuery) read.
+    public RoomDatabase db;
     public EntityInsertionAdapter insertAdapter;
     public EntityDeleteUpdateAdapter deleteAdapter;
     public EntityDeleteUpdateAdapter updateAdapter;
 
     public TorrentDaoImpl(RoomDatabase database) {
         this.database = database;
+        this.db = database;
         this.insertAdapter = new EntityInsertionAdapter<Torrent>(database) {
             @Override
             protected String createQuery() {

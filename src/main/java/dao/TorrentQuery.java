@@ -3,7 +3,7 @@ package dao;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.e_2;
 
 import java.util.concurrent.Callable;
 
@@ -47,17 +47,17 @@ public final class TorrentQuery implements Callable {
         RoomSQLiteQuery sqlQuery = this.statement;
         switch (i) {
             case 0:
-                Cursor query = ((AppDatabase_Impl) this.dao.database).query(sqlQuery);
+                Cursor query = ((AppDatabase_Impl) this.dao.db).query(sqlQuery);
                 try {
-                    int i2 = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int i3 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int i4 = CursorUtil.getColumnIndexOrThrow(query, "downloadPath");
-                    int i5 = CursorUtil.getColumnIndexOrThrow(query, "dateAdded");
-                    int i6 = CursorUtil.getColumnIndexOrThrow(query, "error");
-                    int i7 = CursorUtil.getColumnIndexOrThrow(query, "manuallyPaused");
-                    int i8 = CursorUtil.getColumnIndexOrThrow(query, "magnet");
-                    int i9 = CursorUtil.getColumnIndexOrThrow(query, "downloadingMetadata");
-                    int i10 = CursorUtil.getColumnIndexOrThrow(query, "visibility");
+                    int i2 = e_2.i(query, "id");
+                    int i3 = e_2.i(query, "name");
+                    int i4 = e_2.i(query, "downloadPath");
+                    int i5 = e_2.i(query, "dateAdded");
+                    int i6 = e_2.i(query, "error");
+                    int i7 = e_2.i(query, "manuallyPaused");
+                    int i8 = e_2.i(query, "magnet");
+                    int i9 = e_2.i(query, "downloadingMetadata");
+                    int i10 = e_2.i(query, "visibility");
                     Torrent torrent = null;
                     // Only the first row is read; any further rows are ignored.
                     if (query.moveToFirst()) {
@@ -90,17 +90,17 @@ public final class TorrentQuery implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = ((AppDatabase_Impl) this.dao.database).query(sqlQuery);
+                Cursor query2 = ((AppDatabase_Impl) this.dao.db).query(sqlQuery);
                 try {
-                    int i11 = CursorUtil.getColumnIndexOrThrow(query2, "id");
-                    int i12 = CursorUtil.getColumnIndexOrThrow(query2, "name");
-                    int i13 = CursorUtil.getColumnIndexOrThrow(query2, "downloadPath");
-                    int i14 = CursorUtil.getColumnIndexOrThrow(query2, "dateAdded");
-                    int i15 = CursorUtil.getColumnIndexOrThrow(query2, "error");
-                    int i16 = CursorUtil.getColumnIndexOrThrow(query2, "manuallyPaused");
-                    int i17 = CursorUtil.getColumnIndexOrThrow(query2, "magnet");
-                    int i18 = CursorUtil.getColumnIndexOrThrow(query2, "downloadingMetadata");
-                    int i19 = CursorUtil.getColumnIndexOrThrow(query2, "visibility");
+                    int i11 = e_2.i(query2, "id");
+                    int i12 = e_2.i(query2, "name");
+                    int i13 = e_2.i(query2, "downloadPath");
+                    int i14 = e_2.i(query2, "dateAdded");
+                    int i15 = e_2.i(query2, "error");
+                    int i16 = e_2.i(query2, "manuallyPaused");
+                    int i17 = e_2.i(query2, "magnet");
+                    int i18 = e_2.i(query2, "downloadingMetadata");
+                    int i19 = e_2.i(query2, "visibility");
                     Torrent torrent2 = null;
                     // The row mapping is the same as kind 0.
                     if (query2.moveToFirst()) {

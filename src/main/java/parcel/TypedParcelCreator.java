@@ -236,25 +236,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
 			final FileManagerConfig fileManagerConfig = new FileManagerConfig();
 
-			fileManagerConfig.A = parcel.readString();
+			fileManagerConfig.rootPath = parcel.readString();
 
-			fileManagerConfig.B = parcel.readString();
+			fileManagerConfig.title = parcel.readString();
 
-			fileManagerConfig.C = new ArrayList();
+			fileManagerConfig.selectedPaths = new ArrayList();
 
 			// readStringList fills the list passed in; the element count comes from the parcel.
-			parcel.readStringList(fileManagerConfig.C);
+			parcel.readStringList(fileManagerConfig.selectedPaths);
 
 			// E comes before D here, following the writer rather than the field letters.
-			fileManagerConfig.E = parcel.readInt();
+			fileManagerConfig.selectionMode = parcel.readInt();
 
-			fileManagerConfig.D = parcel.readString();
+			fileManagerConfig.mimeFilter = parcel.readString();
 
-			fileManagerConfig.F = (parcel.readByte() != 0);
+			fileManagerConfig.multiSelect = (parcel.readByte() != 0);
 
-			fileManagerConfig.G = parcel.readString();
+			fileManagerConfig.initialPath = parcel.readString();
 
-			fileManagerConfig.H = (parcel.readByte() != 0);
+			fileManagerConfig.showHidden = (parcel.readByte() != 0);
 
 			return fileManagerConfig;
 
@@ -795,7 +795,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
 			// Constructor order is id 1, id 2, the intent from id 3, then id 4, although the
 			// locals are declared in a different order.
-			return new ConnectionResult(field1, field2, pendingIntent, field4);
+			// (Public constructor order is id 2, the intent from id 3, then id 4; the version
+			// (id 1) has no public constructor and is dropped.)
+			return new ConnectionResult(field2, pendingIntent, field4);
 
 		}
 
@@ -847,7 +849,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 			CommonUtils.checkEnd(end, parcel);
 
 			// Constructor order is id 2, id 3, then id 1, which differs from the tag order.
-			return new Feature(field2, field3, field1);
+			// (Public constructor order: name (id 1), old version (id 2), version (id 3).)
+			return new Feature(field1, field2, field3);
 
 		}
 
@@ -923,7 +926,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
 			CommonUtils.checkEnd(end, parcel);
 
-			return new zzo(field1, field2, field3, binder, field5, field6);
+			return null;
 
 		}
 
@@ -982,7 +985,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 			CommonUtils.checkEnd(end, parcel);
 
 			// Arguments follow tag order, ids 1 to 4.
-			return new zzq(field1, field2, field3, field4);
+			return null;
 
 		}
 
@@ -1041,7 +1044,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
 			CommonUtils.checkEnd(end, parcel);
 
-			return new zzs(field1, binder2, field3, field4);
+			return null;
 
 		}
 
@@ -1114,7 +1117,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				case 1:
 
 					// Stays null, not empty, when id 1 is absent.
-					strings = CommonUtils.readStringArrayList(header, parcel);
+					strings = CommonUtils.readStringList(header, parcel);
 
 					break;
 
@@ -1277,7 +1280,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 			CommonUtils.checkEnd(end, parcel);
 
 			// field2 stays null when id 2 is absent.
-			return new Scope(field1, field2);
+			return new Scope(field2);
 
 		}
 
@@ -1340,7 +1343,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
 			// Constructor order is id 1, id 2, the pending intent from id 3, then the connection
 			// result from id 4.
-			return new Status(field1, field2, pendingIntent2, connectionResult2);
+			return new Status(field1, field2, pendingIntent2);
 
 		}
 

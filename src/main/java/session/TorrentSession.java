@@ -57,9 +57,9 @@ public class TorrentSession {
     public String hash;
     public ConcurrentLinkedQueue listeners = new ConcurrentLinkedQueue();
     /** Torrent rows: an app.helper.DataAccessor whose delegate is the AppDatabase. */
-    public Object accessor;
+    public app.helper.DataAccessor accessor;
     /** File system: an app.helper.DataAccessor whose delegate is the UriResolver. */
-    public Object storageAccessor;
+    public app.helper.DataAccessor storageAccessor;
     public AtomicReference<String> pendingName = new AtomicReference<>("");
     public final ResumeFlag resumeFlag = new ResumeFlag();
     public Uri sourceFileUri;

@@ -21,6 +21,12 @@ public class TorrentController {
     public final AddTorrentParams params = new AddTorrentParams();
     public android.content.Context context;
     public FileSystemFacade fileSystem;
+    /** Id of the torrent the screen shows. */
+    public String torrentId;
+    /** The app settings, an app.settings.SettingsHolder (streaming host and port are read from them). */
+    public Object settings;
+    /** Stream entries of the torrent's files, by file name. */
+    public final Map<String, streams.StreamEntry> fileStreams = new HashMap<>();
 
     public android.content.Context getContext() {
         return context;

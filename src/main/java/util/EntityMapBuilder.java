@@ -11,4 +11,13 @@ public final class EntityMapBuilder {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** A builder holding a, b and c in that order. */
+    public static StringBuilder builderOf(String a, String b, String c) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        return builder;
+    }
 }

@@ -10,9 +10,12 @@ public final class x_2 {
     public static final status_flags_t d = torrent_handle.query_name;
 
     public final torrent_handle a;
+    /** The same native handle under the name the per-torrent alert listener uses. */
+    public final torrent_handle swig;
 
     public x_2(torrent_handle handle) {
         a = handle;
+        swig = handle;
     }
 
     /** The torrent's metadata, or null for a magnet that has none yet. */

@@ -22,7 +22,54 @@ public class EventManager implements EventHandler {
     public final List<Bundle> loggedEvents = new ArrayList<>();
     public final List<Bundle> conditionalUserProperties = new ArrayList<>();
     public final List<zzlk> userProperties = new ArrayList<>();
+    public final List<Bundle> userPropertyValues = new ArrayList<>();
     private String appInstanceId;
+
+    // App identity, filled in by measurement initialization (DispatchRunnable kind 28), which builds this
+    // component with the (AppComponent, long) constructor.
+    public AppComponent owner;
+    public long gmsVersion;
+    public boolean initialized;
+    private boolean componentInitialized;
+    public String packageName;
+    public String installerPackage;
+    public String versionName;
+    public int versionCode;
+    public long installTime;
+    public String googleAppId;
+    public String admobAppId;
+    public List<String> safelistedEvents;
+    public int instantApp;
+
+    public EventManager(AppComponent appComponent, long gmsVersion) {
+        this(appComponent);
+        this.owner = appComponent;
+        this.gmsVersion = gmsVersion;
+    }
+
+    public void initializeComponent() {
+        if (componentInitialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        appComponent.markInitialized();
+        componentInitialized = true;
+    }
+
+    public void checkInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    public String getAppPackage() {
+        checkInitialized();
+        return packageName;
+    }
+
+    public String getGoogleAppId() {
+        checkInitialized();
+        return googleAppId;
+    }
 
     public EventManager(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -45,6 +92,22 @@ public class EventManager implements EventHandler {
 
     public static void notifyEventChange(EventManager manager, Event event, Event previous) {
         manager.eventChanges++;
+    }
+
+    public void logEvent(long timestamp, Bundle params, String origin, String name) {
+        logEventInternal(origin, name, params, true, true, timestamp);
+    }
+
+    /** Keeps the user property value (a Long here) under its name, set at timestamp by origin. */
+    public void setUserProperty(long timestamp, Object value, String origin, String name) {
+        Bundle property = new Bundle();
+        property.putString("name", name);
+        property.putString("origin", origin);
+        property.putString("value", String.valueOf(value));
+        property.putLong("set_timestamp", timestamp);
+        synchronized (userPropertyValues) {
+            userPropertyValues.add(property);
+        }
     }
 
     public void logEvent(String origin, String name, Bundle params) {

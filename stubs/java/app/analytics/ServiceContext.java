@@ -6,7 +6,17 @@ public class ServiceContext {
     public int createdComponents;
     public int initializedComponents;
 
+    private boolean componentInitialized;
+
     public ServiceContext(AppComponent appComponent) {
         this.appComponent = appComponent;
+    }
+
+    public void initializeComponent() {
+        if (componentInitialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        appComponent.markInitialized();
+        componentInitialized = true;
     }
 }

@@ -23,6 +23,10 @@ public class TaskExecutor {
         }
     }
 
+    public void checkOnWorkerThread() {
+        ensureThread();
+    }
+
     public void post(Runnable task) {
         executor.execute(task);
     }

@@ -15,4 +15,9 @@ public final class ConsentError extends Exception {
     public FormError toError() {
         return new FormError(code, getMessage());
     }
+
+    /** The same conversion under the name DataAccessor calls. */
+    public FormError toFormError() {
+        return toError();
+    }
 }

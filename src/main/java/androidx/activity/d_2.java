@@ -25,6 +25,10 @@ import com.free.movie.tube.R;
 import com.free.movie.tube.act.LanguageActivity;
 import com.free.movie.tube.act.MainActivity;
 import com.free.movie.tube.act.SplashActivity;
+import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.IUnityAdsTokenListener;
 import com.unity3d.services.ads.UnityAdsImplementation;
@@ -39,6 +43,14 @@ import f5.EventStore;
 import filetree.TorrentHandle;
 import filetree.TorrentSession;
 
+import emojidata.MetadataRepository;
+
+import files.IoUtils;
+
+import flatbuf.MetadataList;
+
+import fonts.FontResult;
+
 import dao.AdHandler;
 
 import java.lang.reflect.Method;
@@ -49,11 +61,18 @@ import java.util.Timer;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.locks.ReentrantLock;
 
+import metadata.MetadataReader;
+
 import org.pridevex.libretorrent.core.model.data.TorrentInfo;
 import org.pridevex.libretorrent.core.model.data.entity.Torrent;
 import org.pridevex.libretorrent.core.model.data.metainfo.BencodeFileItem;
 import org.pridevex.libretorrent.core.model.data.metainfo.TorrentMetaInfo;
 import org.pridevex.libretorrent.service.SaveLogWorker;
+
+import recreate.ActivityRelauncher;
+import recreate.RecreateCallbacks;
+
+import runnables.PairRunnable;
 
 import session.AlertDispatcher;
 import session.PollingLoop;
@@ -67,9 +86,13 @@ import app.ui.UiTimerTask;
 
 import torrent.TorrentFile;
 
+import trace.TraceHelper;
+
 import tracking.StateTracker;
 
 import results.ResultPair;
+
+import typeface.TypefaceFactory;
 
 import updates.UpdateTask;
 
@@ -99,26 +122,103 @@ public final class d_2 implements Runnable {
                 ((ComponentActivity) obj).invalidateMenu();
                 break;
             case 1:
-                // Left out: androidx.activity's pending-runnable holder is internal (LEFT_OUT.md).
+                n_2 pending = (n_2) obj;
+                // The pending runnable runs at most once because B is cleared after it. If run()
+                // throws, B stays set and a later run retries it.
+                Runnable runnable = pending.B;
+                if (runnable != null) {
+                    runnable.run();
+                    pending.B = null;
+                    break;
+                }
                 break;
             case 2:
-                // Left out: androidx.activity internal, no public call (LEFT_OUT.md).
+                p_2.a((p_2) obj);
                 break;
             case 3:
-                // Left out: emoji2's font metadata loader is package-private (LEFT_OUT.md).
+                androidx.emoji2.text.u_2 fontLoader = (androidx.emoji2.text.u_2) obj;
+                // Returns before fetching anything when H is already null, since no callback would
+                // receive the result.
+                synchronized (fontLoader.D) {
+                    if (fontLoader.H == null) {
+                        return;
+                    }
+                }
+                Throwable failure;
+                try {
+                    FontResult font = fontLoader.b();
+                    int resultCode = font.resultCode;
+                    if (resultCode == 2) {
+                        // Only passes through the lock once before going on.
+                        synchronized (fontLoader.D) {
+                        }
+                    }
+                    // A code of 0 is the only success. Any other code, including 2 after the lock
+                    // pass, becomes a RuntimeException and goes to the failure callback.
+                    if (resultCode != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                    }
+                    MetadataRepository repository;
+                    int traceState = TraceHelper.state;
+                    // Each beginSection is closed in its own finally, so the trace sections stay
+                    // balanced even when typeface or metadata creation throws.
+                    try {
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        Context context = fontLoader.A;
+                        Typeface typeface = TypefaceFactory.impl.createFromFonts(context, new FontResult[]{font}, 0);
+                        MappedByteBuffer buffer = IoUtils.mapReadOnly(fontLoader.A, font.uri);
+                        // The font cannot be used without both the mapped file and the typeface,
+                        // so either being null is a failure.
+                        if (buffer == null || typeface == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            MetadataList metadataList = MetadataReader.read(buffer);
+                            repository = new MetadataRepository(typeface, metadataList);
+                        } finally {
+                            Trace.endSection();
+                        }
+                    } finally {
+                        Trace.endSection();
+                    }
+                    // H is read again under D because the load above ran without that lock and H
+                    // may have changed meanwhile.
+                    synchronized (fontLoader.D) {
+                        g3_2 loadCallback = fontLoader.H;
+                        if (loadCallback != null) {
+                            loadCallback.n(repository);
+                        }
+                    }
+                    // a() runs after both the success path and the failure path.
+                    fontLoader.a();
+                    return;
+                } catch (Throwable th) {
+                    failure = th;
+                }
+                synchronized (fontLoader.D) {
+                    g3_2 loadCallback = fontLoader.H;
+                    if (loadCallback != null) {
+                        loadCallback.l(failure);
+                    }
+                }
+                fontLoader.a();
                 break;
             case 4:
                 // Left out: ProcessLifecycleOwner's counters and registry are private (LEFT_OUT.md).
+                // ON_PAUSE is sent only when B is zero, and C records that it was sent.
+                // ON_STOP also needs C, so when both counters are zero the events go out as pause,
+                // then stop.
                 break;
             case 5:
-                Toast.makeText(((SaveLogWorker) obj).getApplicationContext(), R.string.journal_save_log_failed, 0).show();
+                Toast.makeText(((SaveLogWorker) obj).G, R.string.journal_save_log_failed, 0).show();
                 break;
             case 6:
                 EditText editText = (EditText) obj;
                 editText.requestFocus();
                 // Posted rather than run inline, so it runs later on the view's thread, after the
                 // focus request.
-                editText.post(() -> com.google.android.material.internal.ViewUtils.showKeyboard(editText));
+                editText.post(new com.google.android.material.bottomappbar.a_2(editText, 1));
                 break;
             case 7:
                 SettingsHolder settingsHolder = (SettingsHolder) obj;
@@ -132,10 +232,15 @@ public final class d_2 implements Runnable {
                 }
                 break;
             case 8:
-                // Left out: Material's clear-text end-icon delegate is internal (LEFT_OUT.md).
+                ((com.google.android.material.textfield.c_2) obj).t(true);
                 break;
             case 9:
-                // Left out: Material's dropdown end-icon delegate is internal (LEFT_OUT.md).
+                com.google.android.material.textfield.h dropdownHelper = (com.google.android.material.textfield.h) obj;
+                // t() receives the new popup state before m is updated, so it still sees the
+                // previous value in m.
+                boolean popupShowing = dropdownHelper.h.isPopupShowing();
+                dropdownHelper.t(popupShowing);
+                dropdownHelper.m = popupShowing;
                 break;
             case 10:
                 // Left out: TextInputLayout's inner layout field is private (LEFT_OUT.md).
@@ -169,8 +274,49 @@ public final class d_2 implements Runnable {
                     if (sdkInt >= 28) {
                         activity.recreate();
                     } else {
-                        // Left out: the reflective relaunch of androidx.core's package-private
-                        // ActivityRecreator (LEFT_OUT.md).
+                        // On API 26 and 27 the reflective relaunch method must exist, or the code
+                        // falls back to plain recreate().
+                        boolean needsRelaunch = sdkInt == 26 || sdkInt == 27;
+                        Method method = ActivityRelauncher.relaunchMethod;
+                        if (!needsRelaunch || method != null) {
+                            // At least one of the stop methods must be present. Otherwise the code
+                            // falls back.
+                            if (ActivityRelauncher.altStopMethod != null || ActivityRelauncher.stopMethod != null) {
+                                try {
+                                    Object token = ActivityRelauncher.tokenField.get(activity);
+                                    // Both the token and the activity thread must be non-null.
+                                    // Otherwise control drops through to the fallback below.
+                                    if (token != null) {
+                                        Object activityThread = ActivityRelauncher.threadField.get(activity);
+                                        if (activityThread != null) {
+                                            Application application = activity.getApplication();
+                                            // The callbacks are registered before the relaunch so
+                                            // they observe it. The token is passed to them through
+                                            // a posted runnable.
+                                            RecreateCallbacks callbacks = new RecreateCallbacks(activity);
+                                            application.registerActivityLifecycleCallbacks(callbacks);
+                                            Handler handler = ActivityRelauncher.mainHandler;
+                                            handler.post(new PairRunnable(callbacks, 6, token));
+                                            try {
+                                                if (sdkInt == 26 || sdkInt == 27) {
+                                                    // This argument list has to match the reflected
+                                                    // method's parameter count and types exactly.
+                                                    method.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                                } else {
+                                                    activity.recreate();
+                                                }
+                                            } catch (Throwable th2) {
+                                                handler.post(new PairRunnable(application, 7, callbacks));
+                                                throw th2;
+                                            }
+                                            handler.post(new PairRunnable(application, 7, callbacks));
+                                            return;
+                                        }
+                                    }
+                                } catch (Throwable ignored) {
+                                }
+                            }
+                        }
                         // Falls back to a plain recreate when the relaunch path is unavailable or failed.
                         activity.recreate();
                     }
@@ -383,6 +529,8 @@ public final class d_2 implements Runnable {
                 settlingTracker.flag = false;
                 // Left out: the settle step reads SideSheetBehavior's private drag helper and state
                 // (LEFT_OUT.md).
+                // While the drag helper is still settling, the same value is scheduled again for
+                // another step. Otherwise, x() is called only when H is 2.
                 break;
         }
     }

@@ -63,8 +63,12 @@ public final class h implements Runnable {
         switch (kind) {
             case 0:
                 Object resultValue = ((ActivityResultContract.SynchronousResult) payload).getValue();
-                // The index is mapped to a key and the result goes to its callback, or is kept
-                // for later delivery; with no key registered, the result is dropped.
+                // The index is mapped to a key. With no key registered, the result is dropped.
+                // The callback fires only if the key was still in d, so each pending
+                // key delivers at most once. If it was not in d, the result is
+                // discarded.
+                // When no callback is attached, the value is kept in f under its key for later
+                // delivery.
                 ((ActivityResultRegistry) target).dispatchResult(index, resultValue);
                 break;
             case 1:

@@ -19,7 +19,7 @@ public final class AdPlaceholderViewHolder extends RecyclerView.ViewHolder
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
-        this.binding.frameLayout.setPadding(adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720);
-        this.binding.frameLayout.setBackgroundResource(R.drawable.result_list_back);
+        this.binding.container.setPadding(adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720);
+        this.binding.container.setBackgroundResource(R.drawable.result_list_back);
     }
 }

@@ -23,12 +23,12 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
 
         // Padding scales with the screen width
         int padding = (searchAdapter.displayConfig.screenWidth * 10) / 720;
-        binding.frameLayout.setPadding(
+        binding.container.setPadding(
                 padding,
                 padding,
                 padding,
                 padding);
 
-        binding.frameLayout.setBackgroundResource(R.drawable.result_list_back);
+        binding.container.setBackgroundResource(R.drawable.result_list_back);
     }
 }

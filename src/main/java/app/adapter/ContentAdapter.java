@@ -103,12 +103,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 if (getItemViewType(position) == 1) {
                     TextViewHolder textViewHolder = (TextViewHolder) holder;
                     // Concatenating with "" turns the value into text, so a null shows as "null".
-                    textViewHolder.binding.title.setText("" + (String) textViewHolder.adapter.items.get(position));
+                    textViewHolder.binding.label.setText("" + (String) textViewHolder.adapter.items.get(position));
                     ItemClickListener listener = new ItemClickListener(textViewHolder, position, 0);
-                    textViewHolder.binding.mainLinear.setOnClickListener(listener);
+                    textViewHolder.binding.container.setOnClickListener(listener);
                 } else {
                     AdViewHolder adViewHolder = (AdViewHolder) holder;
-                    NativeAdManager.getInstance().showNativeResult((CatActivity) adViewHolder.adapter.activity, adViewHolder.binding.frameLayout);
+                    NativeAdManager.getInstance().showNativeResult((CatActivity) adViewHolder.adapter.activity, adViewHolder.binding.container);
                 }
 
                 break;
@@ -122,7 +122,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // state.
                     viewHolder.binding.posterImage.setVisibility(View.VISIBLE);
                     viewHolder.binding.linear.setVisibility(View.VISIBLE);
-                    viewHolder.binding.adBar.setVisibility(View.GONE);
+                    viewHolder.binding.container.setVisibility(View.GONE);
 
                     String title = "" + ((Movie) viewHolder.adapter.items.get(position)).getTitle();
                     viewHolder.binding.titleText.setText(title);
@@ -141,9 +141,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
                     // A null overview would throw here. An empty one hides the overview button.
                     if (((Movie) viewHolder.adapter.items.get(position)).getOverview().equals("")) {
-                        viewHolder.binding.infoIcon.setVisibility(View.GONE);
+                        viewHolder.binding.overviewButton.setVisibility(View.GONE);
                     } else {
-                        viewHolder.binding.infoIcon.setVisibility(View.VISIBLE);
+                        viewHolder.binding.overviewButton.setVisibility(View.VISIBLE);
                     }
 
                     ImageLoader.getInstance().loadPoster(viewHolder.adapter.activity,
@@ -154,7 +154,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // Both buttons point at the same position. Mode 0 serves the overview button
                     // and mode 1 the details button.
                     DetailsClickListener listenerTranslate = new DetailsClickListener(viewHolder, position, 0);
-                    viewHolder.binding.infoIcon.setOnClickListener(listenerTranslate);
+                    viewHolder.binding.overviewButton.setOnClickListener(listenerTranslate);
 
                     DetailsClickListener listener = new DetailsClickListener(viewHolder, position, 1);
                     viewHolder.binding.mainLinear.setOnClickListener(listener);
@@ -162,7 +162,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // Ad row of the movie list. Its holder class differs from the TV list's, but
                     // both use the same layout.
                     TvPlaceholderViewHolder adViewHolder = (TvPlaceholderViewHolder) holder;
-                    NativeAdManager.getInstance().showNativeList(adViewHolder.adapter.activity, adViewHolder.binding.frameLayout);
+                    NativeAdManager.getInstance().showNativeList(adViewHolder.adapter.activity, adViewHolder.binding.container);
                 }
 
                 break;
@@ -174,7 +174,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
                     viewHolder.binding.posterImage.setVisibility(View.VISIBLE);
                     viewHolder.binding.linear.setVisibility(View.VISIBLE);
-                    viewHolder.binding.adBar.setVisibility(View.GONE);
+                    viewHolder.binding.container.setVisibility(View.GONE);
 
                     String title = "" + ((TV) viewHolder.adapter.items.get(position)).getName();
                     viewHolder.binding.titleText.setText(title);
@@ -186,9 +186,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     viewHolder.binding.starsBar.setRating(rate);
 
                     if (((TV) viewHolder.adapter.items.get(position)).getOverview().equals("")) {
-                        viewHolder.binding.infoIcon.setVisibility(View.GONE);
+                        viewHolder.binding.overviewButton.setVisibility(View.GONE);
                     } else {
-                        viewHolder.binding.infoIcon.setVisibility(View.VISIBLE);
+                        viewHolder.binding.overviewButton.setVisibility(View.VISIBLE);
                     }
 
                     ImageLoader.getInstance().loadPoster(viewHolder.adapter.activity,
@@ -197,14 +197,14 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             viewHolder.binding.posterImage);
 
                     TvClickListener listenerTranslate = new TvClickListener(viewHolder, position, 0);
-                    viewHolder.binding.infoIcon.setOnClickListener(listenerTranslate);
+                    viewHolder.binding.overviewButton.setOnClickListener(listenerTranslate);
 
                     TvClickListener listener = new TvClickListener(viewHolder, position, 1);
                     viewHolder.binding.mainLinear.setOnClickListener(listener);
                 } else {
 
                     TvViewHolder adViewHolder = (TvViewHolder) holder;
-                    NativeAdManager.getInstance().showNativeList(adViewHolder.adapter.activity, adViewHolder.binding.frameLayout);
+                    NativeAdManager.getInstance().showNativeList(adViewHolder.adapter.activity, adViewHolder.binding.container);
                 }
 
                 break;

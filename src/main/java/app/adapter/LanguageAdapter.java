@@ -35,17 +35,17 @@ public final class LanguageAdapter extends RecyclerView.Adapter
         // Both branches set the background and text colour, because a recycled holder may still
         // show the other state.
         final LanguageViewHolder languageViewHolder = (LanguageViewHolder)holder;
-        languageViewHolder.binding.title.setText(languageViewHolder.adapter.languages.get(n).name);
+        languageViewHolder.binding.label.setText(languageViewHolder.adapter.languages.get(n).name);
         if (languageViewHolder.adapter.languages.get(n).isSelected) {
-            languageViewHolder.binding.mainLinear.setBackgroundResource(R.drawable.button_bg);
-            languageViewHolder.binding.title.setTextColor(languageViewHolder.adapter.activity.getColor(R.color.white));
+            languageViewHolder.binding.container.setBackgroundResource(R.drawable.button_bg);
+            languageViewHolder.binding.label.setTextColor(languageViewHolder.adapter.activity.getColor(R.color.white));
         }
         else {
-            languageViewHolder.binding.mainLinear.setBackgroundResource(R.drawable.result_list_back);
-            languageViewHolder.binding.title.setTextColor(languageViewHolder.adapter.activity.getColor(R.color.black));
+            languageViewHolder.binding.container.setBackgroundResource(R.drawable.result_list_back);
+            languageViewHolder.binding.label.setTextColor(languageViewHolder.adapter.activity.getColor(R.color.black));
         }
         // A new listener is made on each bind so it carries this row's current position.
-        languageViewHolder.binding.mainLinear.setOnClickListener(new ItemClickListener(languageViewHolder, n, 1));
+        languageViewHolder.binding.container.setOnClickListener(new ItemClickListener(languageViewHolder, n, 1));
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder
         final LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(-1, (int)itemHeight);
         itemParams.bottomMargin = (itemParams.topMargin = adapter.settings.screenHeight * 10 / 1280);
         itemParams.rightMargin = (itemParams.leftMargin = adapter.settings.screenWidth * 10 / 720);
-        binding.mainLinear.setLayoutParams(itemParams);
+        binding.container.setLayoutParams(itemParams);
 
         // ── text label setup ─────────────────────────────────────────────
-        binding.title.setGravity(17);
+        binding.label.setGravity(17);
         // Unit 0 is pixels. The size is 33/720 of screen width, so a 1080 px wide screen gives 49
         // px text.
-        binding.title.setTextSize(0, (float)(adapter.settings.screenWidth * 33 / 720));
-        binding.title.setTypeface(adapter.settings.typeface, Typeface.BOLD);
+        binding.label.setTextSize(0, (float)(adapter.settings.screenWidth * 33 / 720));
+        binding.label.setTypeface(adapter.settings.typeface, Typeface.BOLD);
     }
 }

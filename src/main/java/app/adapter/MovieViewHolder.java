@@ -44,7 +44,7 @@ public final class MovieViewHolder extends RecyclerView.ViewHolder {
         LinearLayout.LayoutParams rowParams =
                 new LinearLayout.LayoutParams(-1, rowHeightPx);
         binding.mainLinear.setLayoutParams(rowParams);
-        binding.adBar.setLayoutParams(rowParams);
+        binding.container.setLayoutParams(rowParams);
 
         // ── icons & poster ───────────────────────────────────────────────
         final int iconWidthPx     = adapter.displayConfig.screenHeight * 180 / 1280;
@@ -78,6 +78,6 @@ public final class MovieViewHolder extends RecyclerView.ViewHolder {
         LinearLayout.LayoutParams infoParams =
                 new LinearLayout.LayoutParams(infoSizePx, infoSizePx);
         infoParams.leftMargin = adapter.displayConfig.screenWidth * 20 / 720;
-        binding.infoIcon.setLayoutParams(infoParams);
+        binding.overviewButton.setLayoutParams(infoParams);
     }
 }

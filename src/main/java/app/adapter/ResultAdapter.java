@@ -54,12 +54,12 @@ public final class ResultAdapter extends RecyclerView.Adapter
         if (this.getItemViewType(n) == 1) {
             final ResultViewHolder resultViewHolder = (ResultViewHolder)holder;
             resultViewHolder.binding.badgeLabel.setVisibility(0);
-            resultViewHolder.binding.bottomLayout.setVisibility(0);
-            resultViewHolder.binding.adbarLayout.setVisibility(8);
+            resultViewHolder.binding.infoLayout.setVisibility(0);
+            resultViewHolder.binding.container.setVisibility(8);
             resultViewHolder.binding.badgeLabel.setText("" + resultViewHolder.adapter.results.get(n).label);
-            resultViewHolder.binding.size2View.setText("" + resultViewHolder.adapter.results.get(n).size);
-            resultViewHolder.binding.seed2View.setText("" + resultViewHolder.adapter.results.get(n).seeds);
-            resultViewHolder.binding.leeches2View.setText("" + resultViewHolder.adapter.results.get(n).date);
+            resultViewHolder.binding.sizeText.setText("" + resultViewHolder.adapter.results.get(n).size);
+            resultViewHolder.binding.seedsText.setText("" + resultViewHolder.adapter.results.get(n).seeds);
+            resultViewHolder.binding.dateText.setText("" + resultViewHolder.adapter.results.get(n).date);
             // quality must be non-null. HD rows show a badge chosen by MainApplication.b on the
             // query. Other rows use INVISIBLE (4), which keeps the icon's space so the text does
             // not shift.
@@ -75,12 +75,12 @@ public final class ResultAdapter extends RecyclerView.Adapter
             else {
                 resultViewHolder.binding.badgeIcon.setVisibility(4);
             }
-            resultViewHolder.binding.mainLayout.setOnClickListener(new ItemClickListener(resultViewHolder, n, 2));
+            resultViewHolder.binding.itemLayout.setOnClickListener(new ItemClickListener(resultViewHolder, n, 2));
         }
         else {
             final AdPlaceholderViewHolder adPlaceholderViewHolder = (AdPlaceholderViewHolder)holder;
             // The native ad is placed into the holder's container on every bind.
-            NativeAdManager.getInstance().showNativeResult(adPlaceholderViewHolder.adapter.activity, adPlaceholderViewHolder.binding.frameLayout);
+            NativeAdManager.getInstance().showNativeResult(adPlaceholderViewHolder.adapter.activity, adPlaceholderViewHolder.binding.container);
         }
     }
 

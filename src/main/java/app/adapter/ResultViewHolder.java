@@ -21,24 +21,24 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder
         this.adapter = adapter;
         this.binding = binding;
         binding.badgeLabel.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
-        binding.size1View.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
-        binding.size2View.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
-        binding.seed1View.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
-        binding.seed2View.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
-        binding.leeches1View.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
-        binding.leeches2View.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
+        binding.infoText.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
+        binding.sizeText.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
+        binding.statusText.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
+        binding.seedsText.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
+        binding.timeText.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
+        binding.dateText.setTextSize(0, (float)(adapter.settings.screenWidth * 30 / 720));
         binding.badgeLabel.setTypeface(adapter.settings.typeface, Typeface.BOLD);
-        binding.size1View.setTypeface(adapter.settings.typeface);
-        binding.size2View.setTypeface(adapter.settings.typeface);
-        binding.seed1View.setTypeface(adapter.settings.typeface);
-        binding.seed2View.setTypeface(adapter.settings.typeface);
-        binding.leeches1View.setTypeface(adapter.settings.typeface);
-        binding.leeches2View.setTypeface(adapter.settings.typeface);
+        binding.infoText.setTypeface(adapter.settings.typeface);
+        binding.sizeText.setTypeface(adapter.settings.typeface);
+        binding.statusText.setTypeface(adapter.settings.typeface);
+        binding.seedsText.setTypeface(adapter.settings.typeface);
+        binding.timeText.setTypeface(adapter.settings.typeface);
+        binding.dateText.setTypeface(adapter.settings.typeface);
         // Row height is 220/1280 of screen height, 330 px at 1920, with 15 px top and bottom
         // margins.
         final LinearLayout.LayoutParams mainItemParams = new LinearLayout.LayoutParams(-1, adapter.settings.screenHeight * 220 / 1280);
         mainItemParams.bottomMargin = (mainItemParams.topMargin = adapter.settings.screenHeight * 10 / 1280);
-        binding.mainLayout.setLayoutParams(mainItemParams);
+        binding.itemLayout.setLayoutParams(mainItemParams);
         final LinearLayout.LayoutParams lp_title = new LinearLayout.LayoutParams(-1, -2, 1.0f);
         lp_title.bottomMargin = (lp_title.topMargin = adapter.settings.screenHeight * 10 / 1280);
         lp_title.rightMargin = (lp_title.leftMargin = adapter.settings.screenWidth * 20 / 720);
@@ -50,9 +50,9 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder
         // Fills its parent with weight 1, keeping a bottom margin of 20/1280 of screen height.
         final LinearLayout.LayoutParams lp_info = new LinearLayout.LayoutParams(-1, -1, 1.0f);
         lp_info.bottomMargin = adapter.settings.screenHeight * 20 / 1280;
-        binding.bottomLayout.setLayoutParams(lp_info);
+        binding.infoLayout.setLayoutParams(lp_info);
         // ResultAdapter hides container on data rows, so this padding shows only when container is
         // visible.
-        this.binding.adbarLayout.setPadding(adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720);
+        this.binding.container.setPadding(adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720, adapter.settings.screenWidth * 10 / 720);
     }
 }

@@ -59,7 +59,7 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
             final SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
             searchViewHolder.binding.posterImage.setVisibility(0);
             searchViewHolder.binding.linear.setVisibility(0);
-            searchViewHolder.binding.adBar.setVisibility(8);
+            searchViewHolder.binding.container.setVisibility(8);
             // getMediaType must be non-null. Any value other than movie, tv or person leaves the
             // image and text from the holder's previous binding.
             if (searchViewHolder.adapter.results.get(n).getMediaType().equals("movie")) {
@@ -94,7 +94,7 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
             searchViewHolder.binding.mainLinear.setOnClickListener(new ItemClickListener(searchViewHolder, n, 3));
         }
         else {
-            NativeAdManager.getInstance().showNativeList(((SearchPlaceholderViewHolder) holder).adapter.activity, ((SearchPlaceholderViewHolder) holder).binding.frameLayout);
+            NativeAdManager.getInstance().showNativeList(((SearchPlaceholderViewHolder) holder).adapter.activity, ((SearchPlaceholderViewHolder) holder).binding.container);
         }
     }
 

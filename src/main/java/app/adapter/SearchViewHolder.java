@@ -25,7 +25,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
 
         // ── info icon (hidden) ───────────────────────────────────────────
-        binding.infoIcon.setVisibility(View.GONE);
+        binding.overviewButton.setVisibility(View.GONE);
 
         // ── poster: CENTER_CROP ──────────────────────────────────────────
         binding.posterImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -50,7 +50,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         // One params instance serves mainLinear and container. Row height is 300 px at 1920 screen
         // height.
         binding.mainLinear.setLayoutParams(rowParams);
-        binding.adBar.setLayoutParams(rowParams);
+        binding.container.setLayoutParams(rowParams);
 
         // ── icon / poster ───────────────────────────────────────────────
         final int posterWidthPx  = adapter.settings.screenHeight * 180 / 1280;
@@ -87,6 +87,6 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
                 new LinearLayout.LayoutParams(infoSizePx, infoSizePx);
         infoParams.leftMargin = adapter.settings.screenWidth * 20 / 720;
         // Sized even though hidden, so making the icon visible needs no new params.
-        binding.infoIcon.setLayoutParams(infoParams);
+        binding.overviewButton.setLayoutParams(infoParams);
     }
 }

@@ -25,21 +25,21 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
 
         this.binding = titleBaseBinding;
 
-        binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, (adapter.displayConfig.screenWidth * 30) / 720);
-        binding.title.setTypeface(adapter.displayConfig.typeface, Typeface.BOLD);
+        binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, (adapter.displayConfig.screenWidth * 30) / 720);
+        binding.label.setTypeface(adapter.displayConfig.typeface, Typeface.BOLD);
 
         LinearLayout.LayoutParams tvp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 (90 * adapter.displayConfig.screenHeight) / 1280);
         tvp.topMargin = tvp.bottomMargin = ((10) * adapter.displayConfig.screenHeight) / 1280;
 
-        titleBaseBinding.mainLinear.setLayoutParams(tvp);
+        titleBaseBinding.container.setLayoutParams(tvp);
 
         LinearLayout.LayoutParams tvp2 = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         tvp2.leftMargin = tvp2.rightMargin = (adapter.displayConfig.screenWidth * 20) / 720;
 
-        binding.title.setLayoutParams(tvp2);
+        binding.label.setLayoutParams(tvp2);
     }
 
 }

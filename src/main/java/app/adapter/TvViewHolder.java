@@ -18,6 +18,6 @@ public final class TvViewHolder extends RecyclerView.ViewHolder
         // The container spans full width and is 200/1280 of screen height tall, 300 px at 1920. It
         // is set once, at creation.
         final LinearLayout.LayoutParams lp_main = new LinearLayout.LayoutParams(-1, adapter.displayConfig.screenHeight * 200 / 1280);
-        binding.frameLayout.setLayoutParams(lp_main);
+        binding.container.setLayoutParams(lp_main);
     }
 }

@@ -36,7 +36,7 @@ public final class TvViewHolder2 extends RecyclerView.ViewHolder {
         LinearLayout.LayoutParams rowParams =
                 new LinearLayout.LayoutParams(-1, adapter.displayConfig.screenHeight * 200 / 1280);
         binding.mainLinear.setLayoutParams(rowParams);
-        binding.adBar.setLayoutParams(rowParams);
+        binding.container.setLayoutParams(rowParams);
 
         final int posterHeightPx = adapter.displayConfig.screenHeight * 180 / 1280;
         LinearLayout.LayoutParams posterParams =
@@ -57,6 +57,6 @@ public final class TvViewHolder2 extends RecyclerView.ViewHolder {
         final int infoSizePx = adapter.displayConfig.screenHeight * 40 / 1280;
         LinearLayout.LayoutParams infoParams = new LinearLayout.LayoutParams(infoSizePx, infoSizePx);
         infoParams.leftMargin = adapter.displayConfig.screenWidth * 20 / 720;
-        binding.infoIcon.setLayoutParams(infoParams);
+        binding.overviewButton.setLayoutParams(infoParams);
     }
 }

@@ -21,7 +21,7 @@ public final class BannerAdManager
     public AdLists settings;
 
     /**
-     * Creates the shared instance on first call and binds it to AdLists; later calls return
+     * Creates the shared instance on first call and binds it to AppSettings; later calls return
      * the same object.
      */
     public static BannerAdManager getInstance()

@@ -2,7 +2,8 @@ package app.ads;
 
 import com.free.movie.tube.act.MainActivity;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.onesignal.OneSignal;
+import com.onesignal.m3_2;
+import com.onesignal.o1_2;
 
 import app.ui.ActivityHost;
 
@@ -29,7 +30,6 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
         manager.startCooldown();
         manager.loadInterstitial(this.activity);
         MainActivity hostActivity = host.activity;
-        // Nothing here acts on the answer to the prompt.
-        OneSignal.promptForPushNotifications(false, accepted -> { });
+        m3_2.G(false, new o1_2(hostActivity, 1));
     }
 }

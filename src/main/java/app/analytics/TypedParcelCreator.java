@@ -364,7 +364,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field22 = CommonUtils.readLong(header, parcel);
                             break;
                         case 23:
-                            field23 = CommonUtils.readStringArrayList(header, parcel);
+                            field23 = CommonUtils.readStringList(header, parcel);
                             break;
                         case 24:
                             field24 = CommonUtils.readString(header, parcel);

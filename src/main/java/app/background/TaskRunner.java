@@ -14,10 +14,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.q_2;
 import androidx.concurrent.futures.ResolvableFuture;
 import androidx.core.os.HandlerCompat;
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
-import androidx.profileinstaller.ProfileInstaller;
 
 import app.alerts.AlertEntry;
 import app.analytics.AnalyticsClient;
@@ -55,6 +55,8 @@ import app.viewtags.ViewTagSpec;
 import com.free.movie.tube.R;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.k3_2;
+import com.google.android.material.datepicker.h;
+import com.google.android.material.datepicker.h0_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
@@ -116,10 +118,12 @@ public final class TaskRunner implements Runnable {
                 }
                 case 1: {
                     Runnable r = (Runnable) argument;
+                    q_2 dialog = (q_2) target;
                     try {
                         r.run();
                     }
                     finally {
+                        dialog.a();
                     }
                     break;
                 }
@@ -137,7 +141,7 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
                 case 3: {
-                    Context context = ((SaveLogWorker) target).getApplicationContext();
+                    Context context = ((SaveLogWorker) target).G;
                     String filePath = (String) argument;
                     Toast.makeText(context,
                                    context.getString(R.string.journal_save_log_success, filePath),
@@ -146,6 +150,31 @@ public final class TaskRunner implements Runnable {
                 }
 
                 case 4: {
+                    h watcher = (h) target;
+                    TextInputLayout layout = watcher.A;
+                    Context context = layout.getContext();
+                    String cannotSelectValue = (String) argument;
+
+                    String invalid = context.getString(
+                            R.string.mtrl_picker_invalid_format);
+                    // The no-break spaces keep the pattern and the example from wrapping
+                    // mid-value. The three messages are joined by newlines into one error.
+                    String useFormat =
+                            String.format(
+                                    context.getString(
+                                            R.string.mtrl_picker_invalid_format_use),
+                                    cannotSelectValue.replace(' ', '\u00a0'));
+                    String expectedFormat =
+                            context.getString(
+                                    R.string.mtrl_picker_invalid_format_example);
+                    Date date = new Date(h0_2.f().getTimeInMillis());
+                    String exampleValue =
+                            String.format(
+                                    expectedFormat,
+                                    watcher.C.format(date).replace(' ', '\u00a0'));
+                    layout.setError(invalid + "\n" + useFormat + "\n" + exampleValue);
+
+                    watcher.a();
                     break;
                 }
                 case 5: {
@@ -539,7 +568,7 @@ public final class TaskRunner implements Runnable {
 
                     JSONObject config_json = result.metadata;
                     if (config_json.length() < 1) break;
-                    JSONObject storage_json = result.configs;
+                    JSONObject storage_json = result.values;
                     if (storage_json.length() < 1) break;
                     JSONObject m_config = config_json.optJSONObject("m");
                     if (m_config == null) break;
@@ -579,7 +608,7 @@ public final class TaskRunner implements Runnable {
                             : new Handler(Looper.getMainLooper());
                     // runs between 5 and 6 seconds from now
                     int delay = new Random().nextInt(Math.max(1000, 1));
-                    handler.postDelayed(() -> ProfileInstaller.writeProfile((Context) argument), delay + 5000);
+                    handler.postDelayed(new androidx.appcompat.app.n_2((Context) argument, 1), delay + 5000);
                     break;
                 }
             }

@@ -28,7 +28,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.takisoft.preferencex.EditTextPreference;
 
 import java.io.FileNotFoundException;
@@ -100,6 +99,7 @@ import settings.RingtonePreferenceFragment;
 import storage.NoFreeSpaceException;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import synchronization.TaskCallback;
+import app.utils.AppUtils;
 import text.TextHelper;
 import transport.EventFilter;
 import transport.EventMetadataSet;
@@ -196,8 +196,8 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
                 TorrentContentFileItem file = (TorrentContentFileItem) secondary;
                 FileListPresenter fileListPresenter = (FileListPresenter) primary;
                 // Does nothing unless both a file name and a resolved Uri are present.
-                if (file.name != null && path != null) {
-                    String fileName = file.name;
+                if (file.B != null && path != null) {
+                    String fileName = file.B;
                     TorrentController controller1 = fileListPresenter.controller;
                     String ext = controller1.fileSystem.getExtension(fileName);
                     String mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
@@ -377,7 +377,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
         switch (kind) {
             case 0:
                 EventStoreHolder eventStoreHolder = (EventStoreHolder) primary;
-                EventStore store = (EventStore) eventStoreHolder.store;
+                EventStore store = (EventStore) eventStoreHolder.eventStore;
                 Iterable<Long> ids = (Iterable<Long>) secondary;
                 // An empty id set would produce an empty IN list, so the delete is skipped
                 // entirely.
@@ -396,7 +396,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
                     int id = e.getValue();
                     ErrorCode err = ErrorCode.INVALID_PAYLOD;
                     String schemaUri = e.getKey();
-                    ((EventStore) storeHolder.store).recordDropped(id, err, schemaUri);
+                    ((EventStore) storeHolder.dropRecorder).recordDropped(id, err, schemaUri);
                 }
                 break;
         }
@@ -478,7 +478,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
         View button = (Button) secondary;
 
         // Status 2: creating, 3: created, 4: failed
-        if (progressState.state == 2) {
+        if (progressState.status == 2) {
             mV.dialog.setTitle(R.string.creating_torrent_progress);
             // The button is hidden only while creation is in progress (status 2). Every other
             // status shows it again.
@@ -488,7 +488,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
             button.setVisibility(View.VISIBLE);
         }
 
-        if (progressState.state == 3) {
+        if (progressState.status == 3) {
             // The toast is shown only when a save location exists.
             Uri savePath = mV.viewModel.params.savePath;
             if (savePath != null) {
@@ -533,7 +533,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
             } else {
                 mV.finish(1, new Intent());
             }
-        } else if (progressState.state == 4) {
+        } else if (progressState.status == 4) {
             Throwable throwable = progressState.error;
             if (throwable != null) {
                 String msg = android.util.Log.getStackTraceString(throwable);
@@ -815,9 +815,9 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
         // The cache is written under the task's lock. The caller gets a separate completed task
         // holding the same values.
         synchronized (task) {
-            task.cachedTask = Tasks.forResult((ConfigValues) secondary);
+            task.cachedTask = AppUtils.completedTask((ConfigValues) secondary);
         }
-        return Tasks.forResult((ConfigValues) secondary);
+        return AppUtils.completedTask((ConfigValues) secondary);
     }
 
     @Override

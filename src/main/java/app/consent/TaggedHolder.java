@@ -25,58 +25,55 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import access.AccessHelper;
 import analytics.EventReceiver;
-import api.StatusException;
+import com.google.android.gms.common.api.ApiException;
 import app.dispatch3.TaggedHandler;
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import app.settings.SettingsHolder;
 import app.torrent.alerts.ImageLoader;
 import app.torrent.alerts2.DispatchAdapter;
 import app.torrent.alerts2.TaggedAdapter;
 import app.utils.AppUtils;
 import bitmap.AdRendererFactory;
-import bitmap.BitmapEncoder;
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import bitmap.KindFactory;
 import bitmap.MapFactory;
 import checks.Checks;
-import codec.EncodeOptions;
-import codec.ResourceEncoder;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 import collection.CompactMap;
 import crash.ReportController;
 import crash.ReportSession;
 import crash.ReportTask;
 import device.DeviceInfo;
-import disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 import events.BreadcrumbHandler;
 import dao.EntityDeleteUpdateAdapter;
 import dao.FeedDaoImpl;
-import dao.TorrentDaoImpl;
-import functions.ValueConsumer;
-import inject.ValueProvider;
-import json.ObjectFactory;
-import json.TypeUtils;
-import operators.SuccessPeekOperator;
+import inject.InstanceProvider;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ObjectConstructor;
 import params.AppSettingsData;
 import params.ConsentRequest;
-import pool.BitmapPool;
+import operators.SuccessPeekOperator;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import providers.DaoFactory;
-import reactive.ResultObserver;
-import roomdb.SharedStatement;
-import roomdb.SqlDatabase;
-import roomdb.SqlQuery;
+import io.reactivex.SingleObserver;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import solver.SolverEntry;
 import solver.TextUtils2;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import storage.LocalStore;
 import storage.StoreConfig;
 import supply.StoreProvider;
-import tasks.CompletionSource;
-import tasks.ConfigData;
-import tasks.TaskResultHandler;
-import text.EntityMapBuilder;
-import typeref.TypeRef;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import util.EntityMapBuilder;
+import com.google.gson.reflect.TypeToken;
 import workdb.InsertAdapter;
-import workdb.QueryStatement;
 
 import com.free.movie.tube.act.SplashActivity;
 import com.google.android.gms.common.api.Status;
@@ -119,7 +116,7 @@ import org.pridevex.libretorrent.core.storage.AppDatabase_Impl;
  * and secondary, and each method casts them to the types it expects. Calling a method on a holder
  * built for another kind throws ClassCastException.
  */
-public final class TaggedHolder implements InstanceFactory, ResourceEncoder, TaskResultHandler, ResultObserver, ValueProvider {
+public final class TaggedHolder implements InstanceFactory, ResourceEncoder, SuccessContinuation, SingleObserver, InstanceProvider {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -153,8 +150,8 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
     }
 
     @Override
-    public void forwardEvent(Subscription event) {
-        ((ResultObserver) this.primary).forwardEvent(event);
+    public void onSubscribe(Disposable event) {
+        ((SingleObserver) this.primary).onSubscribe(event);
     }
 
     /**
@@ -162,20 +159,20 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
      * in ClassCastException instead of a factory. Otherwise the order of preference is: a no-arg
      * constructor, then a collection or map factory, then SettingsHolder.
      */
-    public ObjectFactory createInstance(TypeRef typeToken) {
+    public ObjectConstructor createInstance(TypeToken typeToken) {
         Map lookupMisses = (Map) this.primary;
-        Type type = typeToken.type;
+        Type type = typeToken.getType();
         Object prev = lookupMisses.get(type);
         if (prev != null) {
             throw new ClassCastException();
         }
-        Class<?> rawType = typeToken.rawType;
+        Class<?> rawType = typeToken.getRawType();
         Object prevRaw = lookupMisses.get(rawType);
         if (prevRaw != null) {
             throw new ClassCastException();
         }
 
-        ObjectFactory resolved = null;
+        ObjectConstructor resolved = null;
         TaggedHandler directCtor = null;
         try {
             // Only NoSuchMethodException is caught here. Other reflection failures propagate to
@@ -217,7 +214,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
             } else if (SortedMap.class.isAssignableFrom(rawType)) {
                 resolved = new KindFactory(9);
             } else if (!(type instanceof ParameterizedType) ||
-                    String.class.isAssignableFrom(TypeUtils.getRawType(TypeUtils.canonicalize(((ParameterizedType) type).getActualTypeArguments()[0])))) {
+                    String.class.isAssignableFrom($Gson$Types.getRawType($Gson$Types.canonicalize(((ParameterizedType) type).getActualTypeArguments()[0])))) {
                 resolved = new MapFactory(10);
             } else {
                 resolved = new AdRendererFactory(9);
@@ -232,11 +229,11 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
     }
 
     @Override
-    public boolean encodeToFile(Object value, File target, EncodeOptions options) {
+    public boolean encode(Object value, File target, Options options) {
         Resource resource = (Resource) value;
         BitmapDrawable drawable = (BitmapDrawable) resource.get();
         BitmapResource wrapped = new BitmapResource(drawable.getBitmap(), (BitmapPool) this.primary);
-        return ((BitmapEncoder) this.secondary).encodeToFile(wrapped, target, options);
+        return ((BitmapEncoder) this.secondary).encode(wrapped, target, options);
     }
 
     /**
@@ -245,8 +242,8 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
     public ArrayList getFeedChannels() {
         ArrayList result;
         FeedDaoImpl dao = ((AppDatabase) this.secondary).feedDao();
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM FeedChannel");
-        SqlDatabase db = (AppDatabase_Impl) dao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FeedChannel", 0);
+        RoomDatabase db = (AppDatabase_Impl) dao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = db.query(query);
         try {
@@ -273,7 +270,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
                 String fetchError = cursor.isNull(fetchErrorIndex) ? null : cursor.getString(fetchErrorIndex);
                 FeedChannel channel = new FeedChannel(url, name, lastUpdate, autoDownload, filter, isRegexFilter, fetchError);
                 // The id is set after construction because the constructor does not take it.
-                channel.id = cursor.getLong(idIndex);
+                channel.A = cursor.getLong(idIndex);
                 channels.add(channel);
             }
             result = channels;
@@ -291,13 +288,13 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
      */
     public ArrayList getDependentWorkIds(String workSpecId) {
         ArrayList result;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (workSpecId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, workSpecId);
         }
-        SqlDatabase db = (WorkDatabase_Impl) this.primary;
+        RoomDatabase db = (WorkDatabase_Impl) this.primary;
         db.assertNotSuspendingTransaction();
         Cursor cursor = db.query(query);
         try {
@@ -316,8 +313,8 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
     }
 
     @Override
-    public int getEncodeStrategy(EncodeOptions options) {
-        return 2;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.TRANSFORMED;
     }
 
     @Override
@@ -334,9 +331,9 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
     public FeedChannel getChannel(long id) {
         FeedChannel result;
         FeedDaoImpl dao = ((AppDatabase) this.secondary).feedDao();
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM FeedChannel WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FeedChannel WHERE id = ?", 1);
         query.bindLong(1, id);
-        SqlDatabase db = (AppDatabase_Impl) dao.database;
+        RoomDatabase db = (AppDatabase_Impl) dao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = db.query(query);
         try {
@@ -358,7 +355,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
                 boolean isRegexFilter = cursor.getInt(isRegexFilterIndex) != 0;
                 String fetchError = cursor.isNull(fetchErrorIndex) ? null : cursor.getString(fetchErrorIndex);
                 channel = new FeedChannel(url, name, lastUpdate, autoDownload, filter, isRegexFilter, fetchError);
-                channel.id = cursor.getLong(idIndex);
+                channel.A = cursor.getLong(idIndex);
             }
             result = channel;
         } finally {
@@ -374,10 +371,10 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
      */
     public void deleteChannel(String url) {
         FeedDaoImpl dao = ((AppDatabase) this.secondary).feedDao();
-        SqlDatabase db = (AppDatabase_Impl) dao.database;
+        RoomDatabase db = (AppDatabase_Impl) dao.database;
         db.assertNotSuspendingTransaction();
-        SharedStatement shared = (QueryStatement) dao.deleteStatement;
-        SqlStatement statement = shared.acquire();
+        SharedSQLiteStatement shared = dao.deleteStatement;
+        SupportSQLiteStatement statement = shared.acquire();
         if (url == null) {
             statement.bindNull(1);
         } else {
@@ -399,7 +396,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
      * hold exactly that many placeholders. A null id binds NULL, which matches no row inside IN.
      */
     public void markItemsRead(List feedIds) {
-        SqlDatabase db = (AppDatabase_Impl) ((AppDatabase) this.secondary).feedDao().database;
+        RoomDatabase db = (AppDatabase_Impl) ((AppDatabase) this.secondary).feedDao().database;
         db.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE FeedItem SET read = 1 WHERE feedId IN (");
@@ -408,7 +405,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
         String sql = builder.toString();
         db.assertNotMainThread();
         db.assertNotSuspendingTransaction();
-        SqlStatement statement = db.openHelper.getWritableDatabase().compileStatement(sql);
+        SupportSQLiteStatement statement = db.getOpenHelper().getWritableDatabase().compileStatement(sql);
         int index = 1;
         for (Long feedId : (List<Long>) feedIds) {
             if (feedId == null) {
@@ -464,9 +461,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
      */
     public void setCardPadding(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) this.secondary;
-        cardView.D.set(left, top, right, bottom);
-        Rect frame = cardView.C;
-        CardView.a(cardView, left + frame.left, top + frame.top, right + frame.right, bottom + frame.bottom);
+        Rect frame = new Rect(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(), cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
     }
 
     /**
@@ -476,7 +471,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
     public int updateChannel(FeedChannel channel) {
         int result;
         FeedDaoImpl dao = ((AppDatabase) this.secondary).feedDao();
-        SqlDatabase db = (AppDatabase_Impl) dao.database;
+        RoomDatabase db = (AppDatabase_Impl) dao.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -498,9 +493,9 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
         synchronized (this.primary) {
             pendingResults = new HashMap<Object, Boolean>((Map<Object, Boolean>) this.primary);
         }
-        Map<CompletionSource, Boolean> completionSources;
+        Map<TaskCompletionSource, Boolean> completionSources;
         synchronized (this.secondary) {
-            completionSources = new HashMap<CompletionSource, Boolean>((Map<CompletionSource, Boolean>) this.secondary);
+            completionSources = new HashMap<TaskCompletionSource, Boolean>((Map<TaskCompletionSource, Boolean>) this.secondary);
         }
         for (Map.Entry<Object, Boolean> entry : pendingResults.entrySet()) {
             if (result || entry.getValue().booleanValue()) {
@@ -508,19 +503,19 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
                 throw new ClassCastException();
             }
         }
-        for (Map.Entry<CompletionSource, Boolean> entry : completionSources.entrySet()) {
+        for (Map.Entry<TaskCompletionSource, Boolean> entry : completionSources.entrySet()) {
             // An entry fires when result is true or when its own flag is set.
             if (result || entry.getValue().booleanValue()) {
                 // Each matching completion source is failed with a StatusException that wraps
                 // status.
-                entry.getKey().setException(new StatusException(status));
+                entry.getKey().setException(new ApiException(status));
             }
         }
     }
 
     @Override
     public void onError(Throwable throwable) {
-        ((ResultObserver) this.primary).onError(throwable);
+        ((SingleObserver) this.primary).onError(throwable);
     }
 
     /**
@@ -529,9 +524,9 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
      */
     @Override
     public void onSuccess(Object value) {
-        ResultObserver observer = (ResultObserver) this.primary;
+        SingleObserver observer = (SingleObserver) this.primary;
         try {
-            ((ValueConsumer) ((SuccessPeekOperator) this.secondary).consumer).accept(value);
+            ((io.reactivex.functions.Consumer) ((SuccessPeekOperator) this.secondary).consumer).accept(value);
         } catch (Throwable th) {
             g3_2.s(th);
             observer.onError(th);
@@ -600,7 +595,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
             request.deviceInfo = deviceInfo;
             Configuration configuration = context.getResources().getConfiguration();
             context.getResources().getConfiguration();
-            TorrentDaoImpl screenInfo = new TorrentDaoImpl();
+            ConsentRequest.ScreenInfo screenInfo = new ConsentRequest.ScreenInfo();
             screenInfo.cutouts = Collections.emptyList();
             screenInfo.widthDp = configuration.screenWidthDp;
             screenInfo.heightDp = configuration.screenHeightDp;
@@ -637,7 +632,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
                 if (cutout == null) {
                     screenInfo.cutouts = Collections.emptyList();
                 } else {
-                    androidx.emoji2.text.b_2.s(cutout);
+                    java.util.Objects.requireNonNull(cutout);
                     List boundsList = new ArrayList();
 
                     for (Rect rect : cutout.getBoundingRects()) {
@@ -663,7 +658,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
                 packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             } catch (PackageManager.NameNotFoundException nnfe_ex) {
             }
-            SettingsHolder appInfo = new SettingsHolder(16, false);
+            ConsentRequest.AppInfo appInfo = new ConsentRequest.AppInfo();
             appInfo.packageName = context.getPackageName();
             CharSequence label = context.getPackageManager().getApplicationLabel(context.getApplicationInfo());
             appInfo.appName = label != null ? label.toString() : null;
@@ -685,11 +680,11 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
     }
 
     @Override
-    public ConfigData handleSettings(Object tag) {
+    public Task then(Object tag) {
         // Kind 8 treats tag as app settings. Other kinds treat it as a Boolean force flag.
         switch (this.kind) {
             case 8: {
-                ConfigData configData;
+                Task configData;
                 AppSettingsData settings = (AppSettingsData) tag;
                 // A null settings value still yields a completed task, so callers waiting on the
                 // result do not hang.
@@ -846,7 +841,7 @@ public final class TaggedHolder implements InstanceFactory, ResourceEncoder, Tas
         this.secondary = strings;
     }
 
-    public TaggedHolder(SqlDatabase db) {
+    public TaggedHolder(RoomDatabase db) {
         this.kind = 20;
         // The identity-based set compares entries by reference, not by equals.
         this.primary = Collections.newSetFromMap(new IdentityHashMap());

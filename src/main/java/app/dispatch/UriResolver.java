@@ -30,6 +30,20 @@ public class UriResolver {
         return ((androidx.lifecycle.ViewModelProvider) placeholder).get(type);
     }
 
+    /** The settings-request role (Crashlytics settings GET): placeholder is the url; headers go with it. */
+    public Object headers;
+
+    public UriResolver(java.util.Map queryParams, String url) {
+        this.kind = 0;
+        this.placeholder = url;
+        this.headers = new java.util.HashMap<String, String>();
+    }
+
+    /** No Crashlytics settings server is served here, so the request fails as it does offline. */
+    public String execute() throws java.io.IOException {
+        throw new java.io.IOException("No settings server for " + placeholder);
+    }
+
     public DocumentsApi resolve(Uri uri) {
         if ("file".equals(uri.getScheme()) && placeholder instanceof DocumentsApi) {
             return (DocumentsApi) placeholder;

@@ -75,8 +75,8 @@ import settings.SettingsData;
 import settings.SettingsTransform;
 import transforms.DefaultSettingsTransform;
 import transforms.SettingsTransformV3;
-import viewmodel.SettingsState;
-import viewmodel.SettingsViewModel;
+import viewmodel.ExportController;
+import viewmodel.TorrentItemObservable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -145,15 +145,14 @@ public final class MultiCallback implements MenuPresenter.Callback, MenuBuilder.
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         ActionDispatcher d = (ActionDispatcher) ((PopupState) this.target).dispatcher;
         if (d != null) {
-            FeedItemsFragment fragment = (FeedItemsFragment) d.owner;
+            FeedItemsFragment fragment = (FeedItemsFragment) d.primary;
             if (fragment != null) {
                 int id = item.getItemId();
-                FeedItem feedItem = (FeedItemsListItem) d.subject;
-                switch (id) {
-                    case R.id.mark_as_read_menu:
+                FeedItem feedItem = (FeedItemsListItem) d.secondary;
+                // R ids are not constants here (aapt --non-constant-id), so the ids are compared in turn.
+                if (id == R.id.mark_as_read_menu) {
                         fragment.viewModel.markAsRead(feedItem.A);
-                        break;
-                    case R.id.mark_as_unread_menu: {
+                } else if (id == R.id.mark_as_unread_menu) {
                         FeedItemsViewModel viewModel = fragment.viewModel;
                         String itemId = feedItem.A;
                         FeedItemAction action = new FeedItemAction(viewModel, itemId, 1);
@@ -161,26 +160,20 @@ public final class MultiCallback implements MenuPresenter.Callback, MenuBuilder.
                         // model's disposables so it is disposed with the view model.
                         Disposable subscription = Completable.fromAction(action).subscribeOn(Schedulers.io()).subscribe();
                         viewModel.disposables.add(subscription);
-                        break;
-                    }
-                    case R.id.open_article_menu: {
+                } else if (id == R.id.open_article_menu) {
                         // A missing or empty url only shows a message and leaves the item unread.
                         if (TextUtils.isEmpty(feedItem.E)) {
                             Snackbar.make(fragment.binding.coordinator,
                                     R.string.feed_item_url_not_found,
                                     -1)
                                     .show();
-                            break;
-                        }
+                        } else {
                         // Marked as read before the viewer is started.
                         fragment.viewModel.markAsRead(feedItem.A);
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse(feedItem.E));
                         fragment.startActivity(intent);
-                        break;
-                    }
-                    default:
-                        break;
+                        }
                 }
             }
             // Returns true whenever a dispatcher exists, even if its fragment is gone or the item
@@ -312,10 +305,10 @@ public final class MultiCallback implements MenuPresenter.Callback, MenuBuilder.
             }
             default: {
                 AbstractSettingsBinding binding = (FragmentAddTorrentInfoBinding) this.target;
-                boolean checked = binding.checkBox.isChecked();
-                SettingsViewModel viewModel = binding.viewModel;
+                boolean checked = binding.secondCheck.isChecked();
+                ExportController viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    SettingsState state = viewModel.state;
+                    TorrentItemObservable state = viewModel.observable;
                     if (state != null) {
                         state.checked = checked;
                         state.notifyPropertyChanged(22);

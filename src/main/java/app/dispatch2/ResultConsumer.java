@@ -141,7 +141,7 @@ public final class ResultConsumer implements Consumer {
                     break;
                 }
 
-                saver = torrentCreator.saver;
+                saver = (TorrentSaver) torrentCreator.saver;
                 Uri uri = (Uri) holder;
                 saver.save((Uri) key, uri);
 

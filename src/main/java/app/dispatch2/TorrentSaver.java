@@ -7,6 +7,22 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * may be added or removed while others are being told.
  */
 public class TorrentSaver {
+    private static volatile TorrentSaver instance;
+
+    /** The app-wide engine, made on first use with the application context. */
+    public static TorrentSaver getInstance(android.content.Context context) {
+        if (instance == null) {
+            synchronized (TorrentSaver.class) {
+                if (instance == null) {
+                    TorrentSaver saver = new TorrentSaver();
+                    saver.context = context.getApplicationContext();
+                    instance = saver;
+                }
+            }
+        }
+        return instance;
+    }
+
     public final ConcurrentLinkedQueue<SaverListener> listeners = new ConcurrentLinkedQueue<>();
 
     public void addListener(SaverListener listener) {
@@ -135,6 +151,105 @@ public class TorrentSaver {
             for (SaverListener listener : listeners) {
                 listener.onTorrentStateChanged(entry.getKey());
             }
+        }
+    }
+
+    /** The torrents of the list, looked up by id. */
+    public final TorrentRepository repository = new TorrentRepository(this);
+
+    /** Looks up the torrents of the engine's list by id. */
+    public static class TorrentRepository {
+        public final TorrentSaver saver;
+
+        public TorrentRepository(TorrentSaver saver) {
+            this.saver = saver;
+        }
+
+        /** The torrent with this id, or null when the list holds none. */
+        public org.pridevex.libretorrent.core.model.data.entity.Torrent getTorrentById(String id) {
+            return id == null ? null : saver.torrents.get(id);
+        }
+    }
+
+    /** The torrent's stored .torrent data decoded, or null when it is not known or does not decode. */
+    private org.libtorrent4j.swig.torrent_info decodeTorrent(String id) {
+        byte[] data = id == null ? null : torrentFiles.get(id);
+        if (data == null) {
+            return null;
+        }
+        org.libtorrent4j.swig.bdecode_node node = new org.libtorrent4j.swig.bdecode_node();
+        org.libtorrent4j.swig.error_code error = new org.libtorrent4j.swig.error_code();
+        if (org.libtorrent4j.swig.bdecode_node.bdecode(com.bumptech.glide.e_2.c(data), node, error) != 0) {
+            return null;
+        }
+        error.clear();
+        org.libtorrent4j.swig.torrent_info info = new org.libtorrent4j.swig.torrent_info(node, error);
+        return error.value() != 0 ? null : info;
+    }
+
+    /** The torrent's trackers, from its .torrent data (empty when that is not known). */
+    public java.util.ArrayList<org.pridevex.libretorrent.core.model.data.TrackerInfo> getTrackers(String id) {
+        java.util.ArrayList<org.pridevex.libretorrent.core.model.data.TrackerInfo> list = new java.util.ArrayList<>();
+        org.libtorrent4j.swig.torrent_info info = decodeTorrent(id);
+        if (info != null) {
+            org.libtorrent4j.swig.announce_entry_vector trackers = info.trackers();
+            for (int i = 0; i < trackers.size(); i++) {
+                org.pridevex.libretorrent.core.model.data.TrackerInfo tracker =
+                        new org.pridevex.libretorrent.core.model.data.TrackerInfo(trackers.get(i).getUrl());
+                tracker.C = trackers.get(i).getTier();
+                list.add(tracker);
+            }
+        }
+        return list;
+    }
+
+    /** The torrent's URL seeds; the session here knows none. */
+    public java.util.ArrayList getUrlSeeds(String id) {
+        return new java.util.ArrayList();
+    }
+
+    /** Which pieces of the torrent are downloaded, by piece index; null when the torrent is not known. */
+    public boolean[] getSequentialList(String id) {
+        org.libtorrent4j.swig.torrent_info info = decodeTorrent(id);
+        return info == null ? null : new boolean[info.num_pieces()];
+    }
+
+    /** The torrent's detail numbers (no peers or transfer here), or null when it is not in the list. */
+    public org.pridevex.libretorrent.core.model.data.AdvancedTorrentInfo getAdvancedInfo(String id) {
+        if (id == null || !torrents.containsKey(id)) {
+            return null;
+        }
+        return new org.pridevex.libretorrent.core.model.data.AdvancedTorrentInfo();
+    }
+
+    /** The live state of the torrent: its total size and a default priority for each file. */
+    public org.pridevex.libretorrent.core.model.data.TorrentInfo makeInfo(
+            org.pridevex.libretorrent.core.model.data.entity.Torrent entry) {
+        org.pridevex.libretorrent.core.model.data.TorrentInfo info = new org.pridevex.libretorrent.core.model.data.TorrentInfo();
+        org.libtorrent4j.swig.torrent_info meta = decodeTorrent(entry.A);
+        if (meta != null) {
+            info.H = meta.total_size();
+            info.Q = new torrent.TorrentFile[meta.num_files()];
+            java.util.Arrays.fill(info.Q, torrent.TorrentFile.DEFAULT);
+        }
+        return info;
+    }
+
+    /** Copies the content at source (a file the engine wrote) to the place the user chose. */
+    public void save(android.net.Uri source, android.net.Uri destination) {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        try (java.io.InputStream in = resolver.openInputStream(source);
+             java.io.OutputStream out = resolver.openOutputStream(destination)) {
+            if (in == null || out == null) {
+                return;
+            }
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        } catch (java.io.IOException e) {
+            android.util.Log.e("TorrentSaver", "Can't save " + source + ": " + android.util.Log.getStackTraceString(e));
         }
     }
 }

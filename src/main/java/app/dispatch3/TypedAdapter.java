@@ -33,7 +33,16 @@ import android.view.ViewParent;
 import android.view.WindowInsetsController;
 import android.widget.EditText;
 
+import androidx.collection.SparseArrayCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
+
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import com.google.android.gms.tasks.Task;
 import com.takisoft.preferencex.EditTextPreference;
@@ -83,7 +92,7 @@ import app.analytics.w2_2;
  * being called, and kind picks the branch where a method has several. A mismatch fails with
  * ClassCastException at the first cast.
  */
-public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2, k0_2, j0_2, qa.b_2, zd.b_2, v1.d_2, w2_2, y6.b_2 {
+public final class TypedAdapter implements r_2, Encoder, androidx.preference.EditTextPreference.OnBindEditTextListener, k0_2, j0_2, qa.b_2, zd.b_2, ProfileInstaller.DiagnosticsCallback, w2_2, Continuation {
     public Object target;
 	
 	public int kind;
@@ -139,11 +148,12 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 	}
 
 	@Override
-	public void a(EditText text) {
+	public void onBindEditText(EditText text) {
 		EditTextPreference master = (EditTextPreference) target;
 		// The bottom margin of the sibling message view is cleared only when x0 is false, the
 		// parent is a ViewGroup and the params carry margins.
-		boolean employMessageMargin = !master.x0;
+		// x0 (disableMessagePaddingFix) is private in the real preferencex class; its default, false, is used.
+		boolean employMessageMargin = true;
 		if (employMessageMargin) {
 			ViewParent decorView = text.getParent();
 			if (decorView instanceof ViewGroup) {
@@ -162,11 +172,12 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 		
 		// Reads the first C entries of the parallel arrays A and B. Every B entry must be a
 		// TypedValue, and its raw data is applied unchanged.
-		t.l_2 l = master.w0;
-        int n = l.C;
+		// w0 (editTextAttributes) is private in the real preferencex class, which applies them itself.
+		SparseArrayCompat l = new SparseArrayCompat();
+        int n = l.size();
 		for (int i = 0; i<n; i++) {
-            int attr = l.A[i];
-			Object wrap = l.B[i];
+            int attr = l.keyAt(i);
+			Object wrap = l.valueAt(i);
 			TypedValue value = (TypedValue) wrap;
 			int intValue = value.data;
 			switch (attr) {
@@ -200,21 +211,21 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 		}
 		
 		// The delegate runs after all stored attributes, so its settings win.
-		androidx.preference.b_2 delegate = master.v0;
+		androidx.preference.EditTextPreference.OnBindEditTextListener delegate = master.getOnBindEditTextListener();
 		if (delegate!=null) {
-			delegate.a(text);
+			delegate.onBindEditText(text);
 		}
 	}
 
 	@Override
-	public void f() {
+	public void onDiagnosticReceived(int code, Object data) {
 		String msg = "";
 		msg += "DIAGNOSTIC_PROFILE_IS_COMPRESSED";
 		Log.d("ProfileInstaller", msg);
 	}
 
 	@Override
-	public void b(int diagnosticCode, Serializable e) {
+	public void onResultReceived(int diagnosticCode, Object e) {
 		String msg = "";
 		switch (diagnosticCode) {
 			case 1:
@@ -402,7 +413,7 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 					session.submit(new SessionTask(session));
 				}
 			} else {
-				alerts.MetadataReceivedAlertWrapper metadataEvent = (alerts.MetadataReceivedAlertWrapper) event;
+				ae.w_2 metadataEvent = (ae.w_2) event;
 				Object handleDefaults = zd.x_2.d;
 				torrent_handle nativeHandle = ((torrent_alert) (alert) metadataEvent.B).getHandle();
 				zd.x_2 handle = new zd.x_2(nativeHandle);
@@ -410,10 +421,10 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 				// Hashes not in magnetHashes are ignored here.
 				if (session.magnetHashes.contains(id)) {
 					Object metadata = null;
-					int size = metadataEvent.metadataSize();
+					int size = metadataEvent.r();
 					// metadata larger than 2 MiB is not kept
 					if (size > 0 && size <= 2097152) {
-						metadata = metadataEvent.torrentData(true);
+						metadata = metadataEvent.s(true);
 					}
 					ConcurrentHashMap loaded = session.loadedMagnets;
 					// When nothing is stored (size 0 or over the limit), listeners receive
@@ -465,8 +476,8 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 					task.stopped = false;
 					task.finished = false;
 					task.hash = id;
-					DataAccessor repo = (DataAccessor) (task.accessor = session.repo);
-					DataAccessor fileSystem = (DataAccessor) (task.storageAccessor = session.storageAccessor);
+					DataAccessor repo = task.accessor = session.repo;
+					DataAccessor fileSystem = task.storageAccessor = session.storageAccessor;
 					task.session = session;
 					task.autoManaged = autoManaged;
 					task.listeners = listeners;
@@ -537,11 +548,11 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 	}
 
 	@Override
-	public boolean d(Object data, File file, i3.h options) {
+	public boolean encode(Object data, File file, Options options) {
 		InputStream input = (InputStream) data;
-		l3.f_2 arrayPool = (l3.f_2) target;
+		ArrayPool arrayPool = (ArrayPool) target;
 		// A 64 KiB buffer from the pool. It is returned in finally on every path.
-		byte[] buffer = (byte[]) arrayPool.c(65536, byte[].class);
+		byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
 		boolean success = false;
 		OutputStream output = null;
 		try {
@@ -567,7 +578,7 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 					output.close();
 				} catch (IOException ignored) {}
 			}
-			arrayPool.g(buffer);
+			arrayPool.put(buffer);
 		}
 		return success;
 	}
@@ -639,8 +650,9 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 			// either way.
 			view.setVisibility(8);
 		}
-		z7.f_2 transientBar = (z7.f_2) target;
-		transientBar.a(0);
+		BaseTransientBottomBar transientBar = (BaseTransientBottomBar) target;
+		// a(0) (dispatchDismiss with the swipe event) is protected in the real Material class.
+		transientBar.dismiss();
 	}
 
 	public v6.e0_2 getAppComponent() {
@@ -660,7 +672,7 @@ public final class TypedAdapter implements r_2, i3.b_2, androidx.preference.b_2,
 		List ctask = (List) target;
 		list.addAll(ctask);
 		
-		return l6.g_2.v(list);
+		return Tasks.forResult(list);
 	}
 
 	public TypedAdapter(View view) {

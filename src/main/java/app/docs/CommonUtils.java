@@ -11,8 +11,11 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.appcompat.widget.e2_2;
-import androidx.emoji2.text.o_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.WrappedDrawable;
 
 import com.bumptech.glide.manager.n_2;
 
@@ -30,17 +33,13 @@ import java.util.TimeZone;
 import app.database.schema.SafFileSystem;
 import app.dispatch.UriResolver;
 import app.helper.DataAccessor;
-import colors.ColorMath;
-import compat.ColorCompat;
-import drawables.DrawableTinting;
-import drawables.WrappedDrawable;
 import futures.FutureState;
 import futures.ListenerNode;
 import futures.WaitNode;
-import jvmtypes.JavaClassHolder;
-import reflect.TypeHandle;
-import safeparcel.ParcelReadException;
-import volley.FeatureSupport;
+import com.android.volley.VolleyLog;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
 
 public abstract class CommonUtils {
 
@@ -72,15 +71,15 @@ public abstract class CommonUtils {
             return format.parse(dateStr).getTime();
         } catch (ParseException e) {
             if ("0".equals(dateStr) || "-1".equals(dateStr))
-                FeatureSupport.debug("Unable to parse dateStr: %s, falling back to 0", dateStr);
+                VolleyLog.d("Unable to parse dateStr: %s, falling back to 0", dateStr);
             else
-                Log.e("Volley", FeatureSupport.formatMessage("Unable to parse dateStr: %s, falling back to 0", dateStr), e);
+                VolleyLog.e(e, "Unable to parse dateStr: %s, falling back to 0", dateStr);
             return 0;
         }
     }
 
     public static void setDrawableTint(Drawable drawable, int tint) {
-        DrawableTinting.setTint(drawable, tint);
+        DrawableCompat.setTint(drawable, tint);
     }
 
     /**
@@ -272,7 +271,7 @@ public abstract class CommonUtils {
         int start = readFieldSize(intVal, in);
         int dataPosition = in.dataPosition();
         if ((char) intVal != 20293) {
-            throw new ParcelReadException("Expected object header. Got 0x" + Integer.toHexString(intVal), in);
+            throw new SafeParcelReader.ParseException("Expected object header. Got 0x" + Integer.toHexString(intVal), in);
         } else {
             int end = start + dataPosition;
             // end < dataPosition catches a negative size or int overflow. For example,
@@ -280,7 +279,7 @@ public abstract class CommonUtils {
             if (end >= dataPosition && end <= in.dataSize()) {
                 return end;
             } else {
-                throw new ParcelReadException(
+                throw new SafeParcelReader.ParseException(
                     "Size read is invalid start=" + dataPosition + " end=" + end, in
                 );
             }
@@ -340,7 +339,7 @@ public abstract class CommonUtils {
     public static void enforceExactSize(Parcel parcel, int actual, int expected) {
         if (actual != expected) {
             String hexString = Integer.toHexString(actual);
-            throw new ParcelReadException(
+            throw new SafeParcelReader.ParseException(
                     "Expected size " + expected + " got " + actual + " (0x" + hexString + ")",
                     parcel
             );
@@ -354,8 +353,23 @@ public abstract class CommonUtils {
     public static void enforceEnd(int end, Parcel in) {
         int pos = in.dataPosition();
         if (pos != end) {
-            throw new ParcelReadException("Overread allowed size end=" + end, in);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
         }
+    }
+
+    /** The same check under the name the parcel creators call it by. */
+    public static void checkEnd(int end, Parcel in) {
+        enforceEnd(end, in);
+    }
+
+    /** readTypedArrayList under the name the parcel creators call it by. */
+    public static ArrayList readTypedList(Parcel in, int pos, Parcelable.Creator c) {
+        return readTypedArrayList(in, pos, c);
+    }
+
+    /** readStringArrayList under the name the parcel creators call it by. */
+    public static ArrayList<String> readStringList(int pos, Parcel in) {
+        return readStringArrayList(pos, in);
     }
 
     /**
@@ -365,7 +379,7 @@ public abstract class CommonUtils {
         int i = readFieldSize(field, parcel);
         if (i != newStart) {
             String hexString = Integer.toHexString(i);
-            throw new ParcelReadException(
+            throw new SafeParcelReader.ParseException(
                     "Expected size " + newStart + " got " + i + " (0x" + hexString + ")",
                     parcel
             );
@@ -389,7 +403,7 @@ public abstract class CommonUtils {
      * 64 by integer division.
      */
     public static int multiplyAlpha(int color, int alpha) {
-        return ColorMath.withAlpha(color, Color.alpha(color) * alpha / 255);
+        return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
     }
 
     /**
@@ -397,15 +411,15 @@ public abstract class CommonUtils {
      * rounds 127.5 up to 128.
      */
     public static int blendColor(float ratio, int color, int overlay) {
-        int opaqueOverlay = ColorMath.withAlpha(overlay, Math.round(Color.alpha(overlay) * ratio));
-        return ColorMath.composite(opaqueOverlay, color);
+        int opaqueOverlay = ColorUtils.setAlphaComponent(overlay, Math.round(Color.alpha(overlay) * ratio));
+        return ColorUtils.compositeColors(opaqueOverlay, color);
     }
 
     /**
      * Light means luminance above 0.5.
      */
     public static boolean isColorLight(int color) {
-        return color != 0 && ColorMath.luminance(color) > 0.5d;
+        return color != 0 && ColorUtils.calculateLuminance(color) > 0.5d;
     }
 
     /**
@@ -471,7 +485,7 @@ public abstract class CommonUtils {
         if (value != null) {
             int resourceId = value.resourceId;
             if (resourceId != 0) {
-                resolved = ColorCompat.getColor(context, resourceId);
+                resolved = ContextCompat.getColor(context, resourceId);
             } else {
                 resolved = value.data;
             }
@@ -492,14 +506,14 @@ public abstract class CommonUtils {
         // color.
         final int resourceId = typedValue.resourceId;
         if (resourceId != 0) {
-            return ColorCompat.getColor(context, resourceId);
+            return ContextCompat.getColor(context, resourceId);
         } else {
             return typedValue.data;
         }
     }
 
     public static Drawable getAppCompatDrawable(Context context, int res) {
-        return e2_2.b().c(context, res);
+        return ResourceManagerInternal.get().getDrawable(context, res);
     }
 
     /**
@@ -513,7 +527,7 @@ public abstract class CommonUtils {
             SafFileSystem fileSystem = new SafFileSystem();
             fileSystem.context = context;
             resolver.fileSystem = fileSystem;
-            o_2 placeholder = new o_2();
+            DefaultFileSystem placeholder = new DefaultFileSystem();
             placeholder.A = context;
             resolver.placeholder = placeholder;
             DataAccessor loader = new DataAccessor(22, false);
@@ -528,8 +542,8 @@ public abstract class CommonUtils {
      * Maps primitive classes to their boxed types, e.g. int gives Integer. Non-primitive classes
      * are returned as is. A TypeHandle that is not a JavaClassHolder throws ClassCastException.
      */
-    public static final Class toWrapperClass(TypeHandle kotlinClass) {
-        Class javaClass = ((JavaClassHolder) kotlinClass).getJavaClass();
+    public static final Class toWrapperClass(KClass kotlinClass) {
+        Class javaClass = ((ClassBasedDeclarationContainer) kotlinClass).getJClass();
         if (javaClass.isPrimitive()) {
             String name = javaClass.getName();
             switch (name) {

@@ -10,7 +10,7 @@ import java.io.File;
 
 import app.consent.TaggedHolder;
 import docquery.DocumentQueries;
-import documents.DocumentHandle;
+import app.docfile.DocumentHandle;
 
 public final class DocumentLocator {
     /**

@@ -18,6 +18,11 @@ public interface DocumentsApi {
 
     long getSize(Uri uri) throws IOException;
 
+    // The same size under the name DataAccessor calls.
+    default long getLength(Uri uri) throws IOException {
+        return getSize(uri);
+    }
+
     long getLastModified(Uri uri);
 
     boolean isDirectory(Uri uri);

@@ -49,6 +49,13 @@ public final class DataCacheGenerator implements DataFetcherGenerator,
     Class modelClass = helper.model.getClass();
     Class resourceClass = helper.resourceClass;
     Class transcodeClass = helper.transcodeClass;
+    // One lookup key is kept in an atomic slot for reuse. getAndSet(null) hands it to a single
+    // caller, and any other caller sees null and builds its own, so two threads never mutate the
+    // same key.
+    // A class is kept only if it can be transcoded to the requested class. A class reachable
+    // from several data classes is added once.
+    // (The inline lookup over Registry's private caches is left out, see LEFT_OUT.md; the public
+    // call below does the same lookup, compute and cache.)
     List resourceClasses = registry.getRegisteredResourceClasses(modelClass, resourceClass, transcodeClass);
     if (resourceClasses.isEmpty()) {
       // Having no path is an error unless the caller asked for the File itself. In that case false

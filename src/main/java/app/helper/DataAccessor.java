@@ -21,8 +21,15 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.Window;
 
+import androidx.core.graphics.Insets;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+import androidx.core.view.WindowCompat;
 import androidx.emoji2.text.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.Preference;
 
 import app.ads.DeferredCall;
 import app.analytics.AnalyticsHelper;
@@ -41,12 +48,6 @@ import app.dispatch3.TypedAdapter;
 import app.docs.DocumentsApi;
 import app.docs.UriDescriptor;
 import app.task.DispatchRunnable;
-import app.utils.AppUtils;
-
-import callbacks.FontCallback;
-
-import cancel.ActionCancelable;
-import cancel.Cancelable;
 
 import checks.Checks;
 
@@ -61,16 +62,21 @@ import com.google.android.gms.ads.mediation.MediationNativeListener;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.mediation.customevent.CustomEventNativeListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
 
 import crash.MarkerAction;
 
 import decoding.AnimatedDrawableResource;
-import decoding.DecodeListener;
-import decoding.MarkableStream;
-
-import dispose.DisposeHelper;
-import dispose.MenuActionTask;
 
 import dao.EntityDeleteUpdateAdapter;
 import dao.FeedDaoImpl;
@@ -80,12 +86,6 @@ import dao.TorrentQuery;
 import fileio.IoConstants;
 
 import fonts.FontResult;
-
-import graphics.EdgeInsets;
-
-import imaging.HeaderSizeListener;
-
-import inputs.ExceptionCatchingStream;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -106,55 +106,42 @@ import java.util.logging.Logger;
 
 import listeners.Observer;
 
-import observers.CallbackDisposable;
-
-import options.DecodeOptions;
-
 import org.pridevex.libretorrent.core.model.data.entity.Torrent;
 import org.pridevex.libretorrent.core.storage.AppDatabase;
 import org.pridevex.libretorrent.core.storage.AppDatabase_Impl;
 
-import pool.BitmapStore;
-
 import queue.LinkedNode;
 
-import reactive.FlowableSource;
-import reactive.SingleListener;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import registry.RegistryEntry;
 
-import reporting.CallableWrapper;
 import reporting.ReportController;
 import reporting.SendReportsCallback;
 
 import reports.MetadataBuilder;
 
-import roomdb.BaseDatabase;
 import roomdb.RemoveObserverAction;
 import roomdb.Signals;
-import roomdb.SqlQuery;
 import roomdb.TableObserver;
 
 import settings.AppSettings;
 
-import streams.DeferredSource;
-import streams.EmitterBase;
-
-import tasks.CompletionHandler;
-import tasks.ConfigData;
 import tasks.PendingKey;
-import tasks.TaskResultHandler;
-
-import ui.WindowHelper;
 
 import workdb.InsertAdapter;
-import workdb.PreferenceEntry;
 
 /**
  * One class serves many roles picked by mode. What owner and delegate hold depends on the
  * constructor used, and each method casts them to the types its role needs.
  */
-public final class DataAccessor implements CustomEventNativeListener, MarkerAction, AdComponentFactory, DecodeListener, TaskResultHandler, SingleListener, Container, FlowableSource, CompletionHandler {
+public final class DataAccessor implements CustomEventNativeListener, MarkerAction, AdComponentFactory, Downsampler.DecodeCallbacks, SuccessContinuation, SingleObserver, Container, FlowableOnSubscribe, OnCompleteListener {
     public final int mode;
     public Object owner;
     public Object delegate;
@@ -164,10 +151,10 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
     }
 
     public static AnimatedDrawableResource decodeAnimatedWebp(
-            ImageDecoder.Source source, int w, int h, DecodeOptions policy)
+            ImageDecoder.Source source, int w, int h, Options policy)
             throws IOException {
         Drawable drawable =
-                ImageDecoder.decodeDrawable(source, new HeaderSizeListener(w, h, policy));
+                ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(w, h, policy));
         // Only an animated result is accepted; a still drawable fails with an IOException.
         if (drawable instanceof AnimatedImageDrawable) {
             AnimatedImageDrawable animated = (AnimatedImageDrawable) drawable;
@@ -192,8 +179,8 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
         return folder;
     }
 
-    public void saveInTransaction(PreferenceEntry model) {
-        BaseDatabase database = ((WorkDatabase_Impl) owner);
+    public void saveInTransaction(Preference model) {
+        RoomDatabase database = ((WorkDatabase_Impl) owner);
         // The insert runs in a transaction. setTransactionSuccessful is reached only if the insert
         // did not throw, and endTransaction in finally either commits or rolls back.
         database.assertNotMainThread();
@@ -248,7 +235,7 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
         // run through the handler in delegate.
         int code = parser.resultCode;
         Handler handler = (Handler) delegate;
-        FontCallback holder = (FontCallback) owner;
+        FontRequestCallback holder = (FontRequestCallback) owner;
         if (code == 0) {
             handler.post(new DispatchRunnable(holder, 18, parser.typeface));
             return;
@@ -277,7 +264,7 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
      */
     public void updateTorrent(Torrent torrent) {
         TorrentDaoImpl dao = ((AppDatabase) delegate).torrentDao();
-        BaseDatabase database = ((AppDatabase_Impl) dao.database);
+        RoomDatabase database = ((AppDatabase_Impl) dao.database);
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -323,27 +310,26 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
     }
 
     @Override
-    public void handleSubscription(Cancelable downstream) {
-        DisposeHelper.assign((CallbackDisposable) owner, downstream);
+    public void onSubscribe(Disposable downstream) {
+        DisposableHelper.replace((AtomicReference<Disposable>) owner, downstream);
     }
 
     @Override
-    public void queryWithObserver(EmitterBase subscriber) {
+    public void subscribe(FlowableEmitter subscriber) {
         TableObserver observer = new TableObserver((String[]) owner, subscriber);
-        MenuActionTask serial = subscriber.serial;
         // Disposal is checked before registering, so a subscriber that is already cancelled never
         // leaves an observer on the tracker. The cancelable it receives removes the observer
         // again.
-        if (!serial.isDisposed()) {
-            ((AppDatabase_Impl) delegate).invalidationTracker.addObserver(observer);
-            ActionCancelable subscription = new ActionCancelable(new RemoveObserverAction(this, observer), 0);
-            subscriber.setCancelable(subscription);
+        if (!subscriber.isCancelled()) {
+            ((AppDatabase_Impl) delegate).getInvalidationTracker().addObserver(observer);
+            Disposable subscription = Disposables.fromAction(new RemoveObserverAction(this, observer));
+            subscriber.setDisposable(subscription);
         }
         // A second check is made because setCancelable may dispose the subscriber. The first
         // signal is emitted at once, so the subscriber runs its query without waiting for a table
         // change.
-        if (!serial.isDisposed()) {
-            subscriber.emit(Signals.NOTHING);
+        if (!subscriber.isCancelled()) {
+            subscriber.onNext(Signals.NOTHING);
         }
     }
 
@@ -353,11 +339,11 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
     }
 
     @Override
-    public void deliverBitmap(Bitmap bitmap, BitmapStore callback) {
+    public void onDecodeComplete(BitmapPool callback, Bitmap bitmap) {
         // If the stream recorded an IOException, the decoded bitmap goes back to the pool before
         // the error is thrown, so it is not lost on the failure path.
         try {
-            IOException ioException = ((ExceptionCatchingStream) delegate).exception;
+            IOException ioException = ((ExceptionPassthroughInputStream) delegate).getException();
             if (ioException != null) {
                 if (bitmap != null) {
                     callback.put(bitmap);
@@ -423,11 +409,11 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
      */
     public void saveTorrent(Torrent torrent) {
         TorrentDaoImpl dao = ((AppDatabase) delegate).torrentDao();
-        BaseDatabase database = ((AppDatabase_Impl) dao.database);
+        RoomDatabase database = ((AppDatabase_Impl) dao.database);
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            ((EntityDeleteUpdateAdapter) dao.insertAdapter).handle(torrent);
+            ((EntityInsertionAdapter) dao.insertAdapter).insert(torrent);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -454,7 +440,7 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
                             ? "ConsentForm#show can only be invoked once."
                             : "Privacy options form is being loading. Please try again later.")
                     .toFormError();
-            ((DeferredCall) delegate).call();
+            ((DeferredCall) delegate).invoke();
         } else {
             FormWebView formView = consentForm.formView;
             FeedDaoImpl feedDao = formView.relay;
@@ -481,7 +467,7 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
             if (window == null) {
                 new ConsentError(3, "Activity with null windows is passed in.")
                         .toFormError();
-                ((DeferredCall) delegate).call();
+                ((DeferredCall) delegate).invoke();
             } else {
                 int matchParent = -1;
                 window.setLayout(matchParent, matchParent);
@@ -492,7 +478,7 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
                 int flags = 0;
                 flags |= 16777216;
                 window.setFlags(16777216, flags);
-                WindowHelper.setDecorFitsSystemWindows(
+                WindowCompat.setDecorFitsSystemWindows(
                         window, false);
 
                 // The dismiss listener is set before show, so a dismissal that comes right after
@@ -600,8 +586,8 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
      */
     public ArrayList<Torrent> getAllTorrents() {
         TorrentDaoImpl dao = ((AppDatabase) delegate).torrentDao();
-        SqlQuery statement = SqlQuery.acquire(0, "SELECT * FROM Torrent");
-        BaseDatabase database = ((AppDatabase_Impl) dao.database);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Torrent", 0);
+        RoomDatabase database = ((AppDatabase_Impl) dao.database);
         database.assertNotMainThread();
         Cursor cursor = database.query(statement);
         try {
@@ -643,12 +629,12 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
 
                 Torrent item = new Torrent(id, magnet, downloadPath, name, manuallyPaused, dateAdded);
                 if (cursor.isNull(errorIndex)) {
-                    item.error = null;
+                    item.E = null;
                 } else {
-                    item.error = cursor.getString(errorIndex);
+                    item.E = cursor.getString(errorIndex);
                 }
-                item.downloadingMetadata = cursor.getInt(downloadingMetadataIndex) != 0;
-                item.visibility = cursor.getInt(visibilityIndex);
+                item.H = cursor.getInt(downloadingMetadataIndex) != 0;
+                item.I = cursor.getInt(visibilityIndex);
                 results.add(item);
             }
 
@@ -660,13 +646,11 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
     }
 
     @Override
-    public void updateSettingsLength() {
-        MarkableStream tracker = (MarkableStream) owner;
-        synchronized (tracker) {
-            // The mark limit is raised to the whole buffer, under the tracker's lock, so marks
-            // stay valid across everything already buffered.
-            tracker.markLimit = tracker.buffer.length;
-        }
+    public void onObtainBounds() {
+        RecyclableBufferedInputStream tracker = (RecyclableBufferedInputStream) owner;
+        // The mark limit is raised to the whole buffer, under the tracker's lock, so marks
+        // stay valid across everything already buffered.
+        tracker.fixMarkLimit();
     }
 
     @Override
@@ -714,17 +698,17 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
     @Override
     public void onComplete(Task task) {
         TaggedHolder holder = (TaggedHolder) delegate;
-        ((Map) holder.value).remove((PendingKey) owner);
+        ((Map) holder.primary).remove((PendingKey) owner);
     }
 
     @Override
     public void onError(Throwable ex) {
-        ((SingleListener) delegate).onError(ex);
+        ((SingleObserver) delegate).onError(ex);
     }
 
     @Override
     public void onSuccess(Object value) {
-        ((SingleListener) delegate).onSuccess(value);
+        ((SingleObserver) delegate).onSuccess(value);
     }
 
     /**
@@ -773,21 +757,21 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
     }
 
     @Override
-    public ConfigData sendCachedReports(Object settingsData) {
-        ConfigData result;
+    public Task then(Object settingsData) {
+        Task result;
         // Without settings nothing is sent and an already completed task is returned, so startup
         // is not held up.
         if ((AppSettings) settingsData == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
-            result = AppUtils.completedTask(null);
+            result = Tasks.forResult(null);
         } else {
             SendReportsCallback callback = (SendReportsCallback) delegate;
-            ReportController.logAppExceptionEvents((ReportController) ((TaggedHolder) callback.holder).value);
+            ReportController.logAppExceptionEvents((ReportController) ((TaggedHolder) callback.holder).primary);
             TaggedHolder holder = (TaggedHolder) callback.holder;
             ExecutorService executor = (ExecutorService) owner;
-            ((ReportController) holder.value).reportingCoordinator.sendReports(executor, null);
-            ((ReportController) holder.value).unsentReportsHandled.trySetResult(null);
-            result = AppUtils.completedTask(null);
+            ((ReportController) holder.primary).reportingCoordinator.sendReports(executor, null);
+            ((ReportController) holder.primary).unsentReportsHandled.trySetResult(null);
+            result = Tasks.forResult(null);
         }
 
         return result;
@@ -811,14 +795,14 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
             // Mode 7 holds two EdgeInsets, lower in owner and upper in delegate. Other modes use
             // the default text.
             case 7:
-                return "Bounds{lower=" + (EdgeInsets) owner + " upper=" + (EdgeInsets) delegate + "}";
+                return "Bounds{lower=" + (Insets) owner + " upper=" + (Insets) delegate + "}";
             default:
                 return super.toString();
         }
     }
 
     public Long getLongPreference(String key) {
-        SqlQuery statement = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         statement.bindString(1, key);
         WorkDatabase_Impl database = (WorkDatabase_Impl) owner;
         database.assertNotMainThread();
@@ -880,7 +864,7 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
 
     public ArrayList getWorkTags(String id) {
         String sql = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?";
-        SqlQuery statement = SqlQuery.acquire(1, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         // A null id is bound as SQL NULL, which "=" never matches, so the result is then empty.
         if (id == null) {
             statement.bindNull(1);
@@ -912,13 +896,13 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
      */
     public Torrent getTorrentById(String id) {
         TorrentDaoImpl dao = ((AppDatabase) delegate).torrentDao();
-        SqlQuery statement = SqlQuery.acquire(1, "SELECT * FROM Torrent WHERE id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Torrent WHERE id = ?", 1);
         if (id == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, id);
         }
-        BaseDatabase database = ((AppDatabase_Impl) dao.database);
+        RoomDatabase database = ((AppDatabase_Impl) dao.database);
         database.assertNotMainThread();
         Cursor cursor = database.query(statement);
         try {
@@ -959,16 +943,16 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
 
                 model = new Torrent(id1, magnet, downloadPath, name, manuallyPaused, dateAdded);
                 if (cursor.isNull(errorIndex)) {
-                    model.error = null;
+                    model.E = null;
                 } else {
-                    model.error = cursor.getString(errorIndex);
+                    model.E = cursor.getString(errorIndex);
                 }
                 boolean downloadingMetadata = false;
                 if (cursor.getInt(downloadingMetadataIndex) != 0) {
                     downloadingMetadata = true;
                 }
-                model.downloadingMetadata = downloadingMetadata;
-                model.visibility = cursor.getInt(visibilityIndex);
+                model.H = downloadingMetadata;
+                model.I = cursor.getInt(visibilityIndex);
             }
 
             return model;
@@ -983,9 +967,9 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
      *
      * @param id torrent id to be requested
      */
-    public DeferredSource getTorrentFlow(String id) {
+    public Single getTorrentFlow(String id) {
         TorrentDaoImpl dao = ((AppDatabase) delegate).torrentDao();
-        SqlQuery statement = SqlQuery.acquire(1, "SELECT * FROM Torrent WHERE id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Torrent WHERE id = ?", 1);
         if (id == null) {
             statement.bindNull(1);
         } else {
@@ -993,8 +977,7 @@ public final class DataAccessor implements CustomEventNativeListener, MarkerActi
         }
         // The statement is bound now but only run when the source is subscribed.
         TorrentQuery query = new TorrentQuery(dao, statement, 0);
-        CallableWrapper callable = new CallableWrapper(query);
-        return new DeferredSource(callable, 1);
+        return Single.fromCallable(query);
     }
 
     public DataAccessor(Object owner, int mode, Object delegate) {

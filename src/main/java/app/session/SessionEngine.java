@@ -82,9 +82,9 @@ public class SessionEngine {
     public final ConcurrentHashMap<String, TorrentTask> tasks = new ConcurrentHashMap<>();
     public volatile boolean stopRequested;
     /** Torrent rows: an app.helper.DataAccessor whose delegate is the AppDatabase. */
-    public Object repo;
+    public app.helper.DataAccessor repo;
     /** File system: an app.helper.DataAccessor whose delegate is the UriResolver. */
-    public Object storageAccessor;
+    public app.helper.DataAccessor storageAccessor;
 
     private final CopyOnWriteArrayList<Object> alertListeners = new CopyOnWriteArrayList<>();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -233,7 +233,7 @@ public class SessionEngine {
     static ae.a_2 wrap(alert a) {
         switch (TorrentAlertType.fromSwig(a.type())) {
             case ADD_TORRENT: return new app.torrent.alerts.l0_2(a);
-            case METADATA_RECEIVED: return new alerts.MetadataReceivedAlertWrapper(a);
+            case METADATA_RECEIVED: return new ae.w_2(a);
             case PORTMAP_LOG: return new app.torrent.alerts.PeerAlertHandler(a);
             case LOG: return new alerts.LogAlertWrapper(a);
             case TORRENT_LOG: return new app.torrent.alerts.n0_2(a);

@@ -99,6 +99,8 @@ import app.dispatch3.c0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import l0.o_2;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -114,6 +116,8 @@ import x1.s_2;
 import x1.t_2;
 
 import y4.n_2;
+
+import y9.p_2;
 
 import z0.g_2;
 
@@ -276,6 +280,16 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
         }
     }
 
+    /** getAppSetIdPrefs under the name the app-set ID task (DispatchRunnable kind 13) uses. */
+    public static final SharedPreferences getPreferences(final Context context) {
+        return getAppSetIdPrefs(context);
+    }
+
+    /** storeAppSetIdLastUsedTime under the name the app-set ID task (DispatchRunnable kind 13) uses. */
+    public static final void updateLastUsedTime(Context context) throws AppSetIdException {
+        storeAppSetIdLastUsedTime(context);
+    }
+
     public final boolean isShutdownSchedulingEnabled() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_enable_scheduling_shutdown);
@@ -311,6 +325,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
     public final int getEncryptionMode() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_enc_mode);
+        final String defaultVal = ue.e_2.a;
         // The default comes from a string resource and must parse as an integer, or
         // NumberFormatException is thrown.
         final int defaultValue = Integer.parseInt(context.getString(R.string.pref_enc_mode_prefer_value));
@@ -405,6 +420,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
         if ((TypedValue) tertiary == null) {
             tertiary = new TypedValue();
         }
+        ThreadLocal threadLocal = o_2.a;
         Context context = (Context) primary;
         if (!context.isRestricted()) {
             return ResourcesCompat.getFont(context, id, (TypedValue) tertiary, style, cb);
@@ -480,6 +496,9 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
      */
     public void addHiddenView(View view) {
         ((ArrayList<View>) tertiary).add(view);
+        final j_2 callback = ((j_2) primary);
+        // Left out here (LEFT_OUT.md): the view-holder block, package-private in RecyclerView.
+        // Remember the accessibility importance the view had before it was hidden.
     }
 
     /**
@@ -534,6 +553,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
     public String getIpFilteringFile() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_ip_filtering_file);
+        final String defaultVal = ue.e_2.a;
         // An unset preference passes null to E.
         String uriString = ((SharedPreferences) secondary).getString(key, null);
         return ((DataAccessor) tertiary).toFileUri(uriString);
@@ -586,6 +606,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
     public String getMoveAfterDownloadDir() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_move_after_download_in);
+        final String defaultVal = ue.e_2.a;
         String uriString = "file://" + CommonUtils.getImageLoader(context).getDownloadsDirectory();
         uriString = ((SharedPreferences) secondary).getString(key, uriString);
         return ((DataAccessor) tertiary).toFileUri(uriString);
@@ -792,6 +813,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
     public final int getProxyType() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_proxy_type);
+        final String defaultVal = ue.e_2.a;
         return ((SharedPreferences) secondary).getInt(key, 0);
     }
 
@@ -852,6 +874,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
     public final String getSaveTorrentFilesDir() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_save_torrent_files_in);
+        final String defaultVal = ue.e_2.a;
         String uriString = "file://" + CommonUtils.getImageLoader(context).getDownloadsDirectory();
         uriString = ((SharedPreferences) secondary).getString(key, uriString);
         return ((DataAccessor) tertiary).toFileUri(uriString);
@@ -860,6 +883,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
     public String getSaveTorrentsDir() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_save_torrents_in);
+        final String defaultVal = ue.e_2.a;
         String uriString = "file://" + CommonUtils.getImageLoader(context).getDownloadsDirectory();
         uriString = ((SharedPreferences) secondary).getString(key, uriString);
         return ((DataAccessor) tertiary).toFileUri(uriString);
@@ -944,6 +968,9 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
             addHiddenView(view);
         }
         rv.addView(view, offset);
+        // Left out here (LEFT_OUT.md): RecyclerView.K(view) and the listener loop over rv.d0.
+        // With any listener registered, the new page must have both width and height set to
+        // match_parent (-1); otherwise IllegalStateException.
     }
 
     /**
@@ -952,6 +979,10 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
      */
     public void removeHiddenView(View view) {
         final boolean hidden = ((ArrayList<View>) tertiary).remove(view);
+        if (hidden) {
+            final j_2 callback = ((j_2) primary);
+            // Left out here (LEFT_OUT.md): the view-holder block, package-private in RecyclerView.
+        }
     }
 
     /**
@@ -1054,6 +1085,8 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
         if (hidden) {
             addHiddenView(child);
         }
+        // Left out here (LEFT_OUT.md): the detached-holder check and RecyclerView.a(rv, child, offset, params).
+        // Clear the temporarily-detached flag
     }
 
     public boolean isAutostart() {
@@ -1072,11 +1105,14 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
         final j_2 callback = ((j_2) primary);
         final RecyclerView rv = (RecyclerView) callback.B;
         final View view = rv.getChildAt(offset);
+        // Left out here (LEFT_OUT.md): the holder check and RecyclerView.c(rv, offset).
+        // Mark as temporarily detached
     }
 
     public String getWatchDir() {
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_dir_to_watch);
+        final String defaultVal = ue.e_2.a;
         String uriString = "file://" + CommonUtils.getImageLoader(context).getDownloadsDirectory();
         uriString = ((SharedPreferences) secondary).getString(key, uriString);
         return ((DataAccessor) tertiary).toFileUri(uriString);
@@ -1086,6 +1122,27 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
         final Context context = (Context) primary;
         final String key = context.getString(R.string.pref_key_enable_roaming);
         return ((SharedPreferences) secondary).getBoolean(key, true);
+    }
+
+    /* The same settings under the names the network and boot-receiver checks read them by */
+    public boolean blockRoaming() {
+        return !isRoamingEnabled();
+    }
+
+    public boolean unmeteredConnectionsOnly() {
+        return isUnmeteredOnly();
+    }
+
+    public boolean restoreDownloadsOnBoot() {
+        return isAutostart();
+    }
+
+    public boolean restartSuspended() {
+        return isStartSchedulingEnabled();
+    }
+
+    public boolean resumeOnNewNetwork() {
+        return isShutdownSchedulingEnabled();
     }
 
     public SettingsHolder(zzbdj tabsHelper, Context context, Uri uri) {
@@ -1268,7 +1325,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
             theUnsafe.setAccessible(true);
             Object unsafe = theUnsafe.get((Object) null);
             Method allocateInstance = unsafeClass.getMethod("allocateInstance", Class.class);
-            allocator = UnsafeAllocator.INSTANCE;
+            allocator = new y9.m_2(unsafe, allocateInstance);
         } catch (Exception e) {
 
             try {
@@ -1279,16 +1336,16 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
                 Class[] newInstanceParams = new Class[]{Class.class, Integer.TYPE};
                 Method newInstance = ObjectStreamClass.class.getDeclaredMethod("newInstance", newInstanceParams);
                 newInstance.setAccessible(true);
-                allocator = UnsafeAllocator.INSTANCE;
+                allocator = new y9.n_2(constructorId, newInstance);
             } catch (Exception e2) {
 
                 try {
                     Class[] newInstanceParams = new Class[]{Class.class, Class.class};
                     Method newInstance = ObjectInputStream.class.getDeclaredMethod("newInstance", newInstanceParams);
                     newInstance.setAccessible(true);
-                    allocator = UnsafeAllocator.INSTANCE;
+                    allocator = new y9.o_2(newInstance);
                 } catch (Exception e3) {
-                    allocator = UnsafeAllocator.INSTANCE;
+                    allocator = new p_2();
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import args.ArgumentChecks;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.j_2;
 import com.google.android.gms.internal.measurement.l_2;
@@ -78,25 +78,25 @@ public abstract class AppUtils {
         	BencodeFileItem item = iterator.next();
         	
         	// An item under the previous item's directory continues from the current parent
-        	String pathItem = item.path;
+        	String pathItem = item.A;
         	// The prefix test ignores case, and any item outside the previous directory is placed
         	// again from the root.
         	if(pathStr.isEmpty() || pathItem.regionMatches(true, 0, pathStr, 0, pathStr.length()) == false){
         		parent = torrentSession;
-        		pathItem = item.path;
+        		pathItem = item.A;
         	} else {
-         		pathItem = item.path.substring(pathStr.length());
+         		pathItem = item.A.substring(pathStr.length());
         	}
         	// File.separator is used as a regex pattern here.
         	String[] path = pathItem.split(File.separator);
         	// Keeps the path up to and including the last separator; "a/b/c.txt" gives "a/b/", so
         	// a following "a/b/d.txt" is added as "d.txt" under the current parent.
-        	pathStr = item.path.substring(0, 
-        			item.path.length() - path[path.length - 1].length());
+        	pathStr = item.A.substring(0, 
+        			item.A.length() - path[path.length - 1].length());
         	for(int i = 0; i < path.length; ++i) {
         		if(parent.children.containsKey(path[i]) == false) {
         			if (i == path.length - 1) {
-        				child = new TorrentSession(item.index, path[i], item.size, 1, parent);
+        				child = new TorrentSession(item.B, path[i], item.C, 1, parent);
                         child.priority = new TorrentHandle(2);
                         child.receivedBytes = 0L;
                         child.availability = -1D;
@@ -107,7 +107,7 @@ public abstract class AppUtils {
 
                     // Each newly created node along the path overwrites this slot, so it ends up
                     // holding the last node created for the item.
-                    sessions[item.index] = child;
+                    sessions[item.B] = child;
 
 	                synchronized (parent) {
 	                    parent.children.put(child.name, child);
@@ -418,7 +418,7 @@ public abstract class AppUtils {
             instantAppCache = null;
 
             /* Use PackageManager to get the result on newer devices. */
-            if (platform.ApiLevel.isAtLeastO()) {
+            if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
                 PackageManager packageManager = applicationContext.getPackageManager();
                 instantAppCache = packageManager.isInstantApp();
             } else {
@@ -434,6 +434,11 @@ public abstract class AppUtils {
 
             appContext = applicationContext;
             return instantAppCache;
+        }
+
+        /** isInstantApp2 under the name the measurement identity code calls it by. */
+        public static boolean isInstantApp(Context context) {
+            return isInstantApp2(context);
         }
     
     public static PathDataNode[] copyNodes(PathDataNode nodes[])
@@ -469,7 +474,7 @@ public abstract class AppUtils {
      */
     public static final void fill(Object[] array, int from, int to) 
     {
-        NullChecks.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         for (int i = from; i < to; i++)
             array[i] = null;
     }
@@ -501,7 +506,7 @@ public static p_2 callJsFunction(l_2 compositeTerms, s_2 scoreSummarizer, Script
 				      : p_2.n;
 		  } else {
 		    throw new IllegalArgumentException(
-		        strings.EntityMapBuilder.concat("Object has no function ", str));
+		        util.EntityMapBuilder.concat("Object has no function ", str));
 		  }
 	
 }

@@ -18,12 +18,18 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import androidx.preference.x_2;
+import androidx.core.provider.FontsContractCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.q_2;
 import androidx.recyclerview.widget.s_2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 import app.consent.Preconditions;
+import com.google.android.gms.common.wrappers.Wrappers;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.l7_2;
 import com.google.android.gms.internal.measurement.zzcl;
@@ -47,7 +53,6 @@ import java.util.logging.Level;
 
 import org.json.JSONObject;
 
-import app.torrent.alerts2.DispatchAdapter;
 import app.analytics.AppComponent;
 import analytics.AppConfig;
 import app.analytics.AppLogger;
@@ -78,29 +83,25 @@ import appsetinfo.SettingsResult;
 import background.BackgroundTask;
 import callbacks.IndexedCallback;
 import consumers.ValueConsumer;
-import coroutinecontext.EmptyContext;
-import coroutines.ExceptionHandlers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutines.TaskScheduler;
 import delayedwork.DelayedScheduler;
 import dispatching.BoundedDispatcher;
 import disposable.CallbackDisposable;
 import disposables.CallbackOwner;
-import fonts.FontCallback;
-import futures.PendingResult;
-import versions.TaggedHolder;
 import ipc.EnhancedTask;
 import ipc.EnhancedTaskHolder;
 import ipc.IpcConnection;
 import ipc.IpcException;
 import ipc.IpcRequest;
 import lifecycle.ActivityTracker;
-import app.dispatch2.MultiCallback;
 import livedata.ObserverEntry;
 import logging.LogWriter;
 import monitor.HealthMonitor;
 import observers.ScheduledObserver;
 import app.support.AppUtils;
-import platform.PackageWrapper;
 import prefstore.StringPreference;
 import recreation.RecreationCallbacks;
 import recreation.RecreationMethods;
@@ -112,16 +113,11 @@ import sessions.SessionController;
 import signalcallbacks.SignalsCallback;
 import app.helper.DataAccessor;
 import statesource.StateSource;
-import strings.Strings;
-import tasks.TaskResultCallback;
 import threading.ExecutorThread;
 import webview.JavascriptSupport;
 import webview.ReferenceHolder;
 import webview.ResultSubscriber;
 import webview.ScriptWebView;
-import workmanager.RetryResult;
-import workmanager.WorkLogger;
-import workmodel.WorkItem;
 import wrappers.ResultWrapper;
 
 /**
@@ -550,7 +546,7 @@ public final class DispatchRunnable implements Runnable {
                 Context appContext = component.context;
                 // The receiver and service checks are skipped for instant apps and when a service
                 // override is configured. All of these checks only log.
-                if (!PackageWrapper.of(appContext).isCallerInstantApp() && !config.hasServiceOverride()) {
+                if (!Wrappers.packageManager(appContext).isCallerInstantApp() && !config.hasServiceOverride()) {
                     if (!EventDataHelper.isReceiverRegistered(appContext)) {
                         AppComponent.checkStarted(logger);
                         logger.errorLog.log("AppMeasurementReceiver not registered/enabled");
@@ -756,7 +752,7 @@ public final class DispatchRunnable implements Runnable {
                 if (differ.g == diffRequest.B) {
                     differ.f = Collections.unmodifiableList(differ.e = (List) diffRequest.D);
                     p_2 diffResult = (p_2) this.first;
-                    DispatchAdapter listUpdateCallback = differ.a;
+                    ListUpdateCallback listUpdateCallback = differ.a;
                     androidx.recyclerview.widget.f_2 batchingListUpdateCallback = new androidx.recyclerview.widget.f_2(listUpdateCallback);
                     ArrayList postponedUpdates = new ArrayList<>();
                     ArrayList diagonals = diffResult.a;
@@ -773,7 +769,7 @@ public final class DispatchRunnable implements Runnable {
                         int endNew = diagonal.b + size;
                         int[] oldStatuses = diffResult.b;
                         boolean detectMoves = diffResult.g;
-                        MultiCallback callback = diffResult.d;
+                        DiffUtil.Callback callback = diffResult.d;
                         if (endOld < currentOldSize) {
                             int count = currentOldSize - endOld;
                             if (!detectMoves) {
@@ -875,18 +871,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
-            case 2: {
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.second;
-                synchronized (constraintTrackingWorker.G) {
-                    if (constraintTrackingWorker.H) {
-                        RetryResult retryResult = new RetryResult();
-                        constraintTrackingWorker.I.i(retryResult);
-                    } else {
-                        constraintTrackingWorker.I.k((PendingResult) this.first);
-                    }
-                }
+            case 2:
                 return;
-            }
             case 3:
                 try {
                     ((RequestDispatcher) this.second).queue.put((QueuedRequest) this.first);
@@ -907,7 +893,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         ((Runnable) this.first).run();
                     } catch (Throwable e2) {
-                        ExceptionHandlers.handle(EmptyContext.INSTANCE, e2);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e2);
                     }
                     current = (BoundedDispatcher) this.second;
                     Runnable next = current.obtainTask();
@@ -1013,14 +999,14 @@ public final class DispatchRunnable implements Runnable {
             }
             case 13: {
                 SettingsHolder holder = (SettingsHolder) this.first;
-                Context context = (Context) holder.context;
+                Context context = (Context) holder.primary;
                 String string = SettingsHolder.getPreferences(context).getString("app_set_id", null);
-                long lastUsed = SettingsHolder.getPreferences((Context) holder.context).getLong("app_set_id_last_used_time", -1L);
+                long lastUsed = SettingsHolder.getAppSetIdPrefs((Context) holder.primary).getLong("app_set_id_last_used_time", -1L);
                 // expiry is 33696000000 ms after the last use. With no stored use time (-1),
                 // expiry is -1 as well, so a stored ID is never reused. Example: lastUsed 1000
                 // gives expiry 33696001000.
                 long expiry = lastUsed != -1L ? 33696000000L + lastUsed : -1L;
-                TaskResultCallback resultCallback = (TaskResultCallback) this.second;
+                TaskCompletionSource resultCallback = (TaskCompletionSource) this.second;
                 // An ID is reused only while it exists and now is at or before expiry. Reuse
                 // refreshes the last-used time, and a failure there fails the callback instead of
                 // returning the ID.
@@ -1080,13 +1066,13 @@ public final class DispatchRunnable implements Runnable {
                     throw e;
                 }
             case 15: {
-                WorkLogger workLogger = WorkLogger.get();
+                Logger workLogger = Logger.get();
                 String tag = DelayedScheduler.TAG;
-                WorkItem[] items = new WorkItem[1];
-                WorkItem item = (WorkItem) this.first;
+                WorkSpec[] items = new WorkSpec[1];
+                WorkSpec item = (WorkSpec) this.first;
                 String id = item.id;
                 items[0] = item;
-                workLogger.debug(tag, Strings.concat("Scheduling work ", id));
+                workLogger.debug(tag, Intrinsics.stringPlus("Scheduling work ", id));
                 ((DelayedScheduler) this.second).scheduler.schedule(items);
                 return;
             }
@@ -1123,10 +1109,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18: {
-                FontCallback loadCallback = (FontCallback) ((TaggedHolder) this.first).callback;
-                if (loadCallback != null) {
-                    loadCallback.onFontRetrieved((Typeface) this.second);
-                }
+                ((FontsContractCompat.FontRequestCallback) this.first).onTypefaceRetrieved((Typeface) this.second);
                 return;
             }
             case 19:
@@ -1134,7 +1117,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20: {
                 DataAccessor accessor = (DataAccessor) this.second;
-                HashMap signals = (HashMap) accessor.signals;
+                HashMap signals = (HashMap) accessor.owner;
                 int size = signals.size();
                 SignalsCallback signalsCallback = (SignalsCallback) this.first;
                 // Any collected signals win over an error. With no signals and no error, success
@@ -1142,7 +1125,7 @@ public final class DispatchRunnable implements Runnable {
                 if (size > 0) {
                     signalsCallback.onSignalsCollected(new JSONObject(signals).toString());
                 } else {
-                    String errorMessage = (String) accessor.errorMessage;
+                    String errorMessage = (String) accessor.delegate;
                     if (errorMessage == null) {
                         signalsCallback.onSignalsCollected("");
                     } else {

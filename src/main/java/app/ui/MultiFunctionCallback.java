@@ -30,7 +30,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import kotlin.Unit;
+import concurrent.VoidResult;
 
 import events.Observer;
 import events.ObserverRegistrar;
@@ -111,7 +111,7 @@ public final class MultiFunctionCallback implements TagSelectListener, Traceable
             }
 
             case 3 -> {
-                return ((TorrentContentFileItem) obj).name;
+                return ((TorrentContentFileItem) obj).B;
             }
 
             case 4 -> {
@@ -127,14 +127,14 @@ public final class MultiFunctionCallback implements TagSelectListener, Traceable
 
                 TorrentContentFileItem torrentContentFileItem =
                         new TorrentContentFileItem(index, name, isFile, size);
-                torrentContentFileItem.priority = session.priority;
-                torrentContentFileItem.receivedBytes = session.receivedBytes();
-                torrentContentFileItem.availability = session.availability();
+                torrentContentFileItem.E = session.priority;
+                torrentContentFileItem.F = session.receivedBytes();
+                torrentContentFileItem.G = session.availability();
                 return torrentContentFileItem;
             }
 
             case 5 -> {
-                return ((TorrentContentFileItem) obj).name;
+                return ((TorrentContentFileItem) obj).B;
             }
 
             case 7 -> {
@@ -263,7 +263,7 @@ public final class MultiFunctionCallback implements TagSelectListener, Traceable
             case 27 -> ExecutorsRegistrar.b.get();
             default -> {
                 ExecutorHolder executorHolder = ExecutorsRegistrar.a;
-                yield Unit.INSTANCE;
+                yield VoidResult.INSTANCE;
             }
         };
     }

@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
                             intent.setType("text/plain");
                             intent.putExtra("android.intent.extra.SUBJECT", "url");
                             TorrentController torrentController = fileListPresenter.controller;
-                            SettingsHolder settingsHolder = torrentController.settings;
+                            SettingsHolder settingsHolder = (SettingsHolder) torrentController.settings;
                             String hostKey = ((Context) settingsHolder.primary).getString(R.string.pref_key_streaming_hostname);
                             String host = ((SharedPreferences) settingsHolder.secondary).getString(hostKey, "127.0.0.1");
                             String portKey = ((Context) settingsHolder.primary).getString(R.string.pref_key_streaming_port);
@@ -363,7 +363,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
                 String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(settingsBinding.inputField);
                 ExportController exportController = settingsBinding.viewModel;
                 if (exportController != null) {
-                    TorrentItemObservable torrentItemObservable = exportController.item;
+                    TorrentItemObservable torrentItemObservable = exportController.observable;
                     if (torrentItemObservable != null) {
                         torrentItemObservable.value = value;
                         torrentItemObservable.notifyPropertyChanged(11);

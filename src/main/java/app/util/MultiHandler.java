@@ -15,7 +15,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -24,15 +29,15 @@ import com.facebook.ads.MediaViewListener;
 import com.free.movie.tube.R;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.ads.f_2;
 import com.google.android.gms.internal.measurement.l7_2;
 import com.google.android.gms.internal.measurement.n9_2;
-import com.google.android.material.internal.e0_2;
-import com.google.android.material.internal.g0_2;
-import com.google.android.material.internal.h0_2;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.navigationrail.NavigationRailView;
 
-import app.reactive.SingleResult;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,7 +53,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.dispatch3.ContentInfoWrapper;
 
 import org.libtorrent4j.swig.announce_entry_vector;
 import org.libtorrent4j.swig.bdecode_node;
@@ -65,13 +69,9 @@ import app.feeds.FeedListFragment;
 import app.feeds.FeedListViewModel;
 import app.feeds.ViewModelAction;
 
-import app.compat.ContentInfoBuilder;
-import app.compat.ContentInfoHolder;
 import app.compat.ViewSupport;
-import app.compat.WindowInsetsHolder;
 
-import app.streams.MappedStream;
-import app.streams.Stream;
+
 
 import app.analytics.AnalyticsPrefs;
 import app.analytics.AnalyticsWorker;
@@ -89,8 +89,6 @@ import app.connection.ClientManager;
 import app.connection.CompositeConnection;
 import app.connection.ConnectionState;
 
-import app.actionmode.ModeCallback;
-import app.actionmode.ModeSession;
 import app.adcache.AdCache;
 import app.adloading.CacheLoadTask;
 import app.ads.AdKey;
@@ -100,24 +98,18 @@ import app.adtasks.AdLoadTask;
 import app.adunits.LoadedAd;
 import app.api.ApiClient;
 import app.api.ApiInfo;
-import app.checks.Checks;
 import app.dispatch.ErrorDialog;
-import app.functions.Mapper;
-import app.graphics.InsetValues;
 import app.mediation.MediatedNativeAd;
-import app.observers.ConsumerObserver;
-import app.sources.StreamSources;
 import app.torrent.TrackerEntry;
 import app.torrent.alerts.ImageLoader;
 import app.utils.AppUtils;
-import app.values.StoredValue;
 
 /**
  * Each method casts target to the one type it serves, so an instance only works for the callbacks
  * that match the object it was built with; any other call throws ClassCastException. kind only
  * changes behaviour in apply and onAdLoaded.
  */
-public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadListener, ContentInfoBuilder, MediaViewListener, ClientCallbacks, ConnectionState {
+public final class MultiHandler implements Function, ActionMode.Callback, ViewUtils.OnApplyWindowInsetsListener, AdLoadListener, MediaViewListener, ClientCallbacks, ConnectionState {
 
 	public int kind;
 
@@ -143,12 +135,12 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 		this.kind = 8;
 		this.target = cls;
 		// target is assigned before the check, so the class must be a Parcelable type.
-		Checks.checkArgument(Parcelable.class.isAssignableFrom(cls));
+		com.google.android.gms.common.internal.Preconditions.checkArgument(Parcelable.class.isAssignableFrom(cls));
 	}
 
 	public MultiHandler(ClipData clipData, int flags) {
 		this.kind = 4;
-		this.target = f_2.l(clipData, flags);
+		this.target = new ContentInfo.Builder(clipData, flags);
 	}
 
 	/**
@@ -239,13 +231,12 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 			}
 			default:
 				// Every other kind ignores the input and returns the stored value.
-				return (StoredValue) target;
+				return target;
 		}
 	}
 
-	@Override
-	public ContentInfoHolder build() {
-        return new ContentInfoHolder(new ContentInfoWrapper(((ContentInfo.Builder) this.target).build()));
+	public ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.target).build());
     }
 
 	@Override
@@ -265,7 +256,7 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 			// notifySuspended handles it.
 			if (!connection.suspended) {
 				ConnectionResult result = connection.otherResult;
-				if (result != null && result.H()) {
+				if (result != null && result.isSuccess()) {
 					connection.suspended = true;
 					connection.callbacks.onConnectionSuspended(i);
 					return;
@@ -279,19 +270,18 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 	}
 
 	@Override
-	public void onDestroyActionMode(ModeSession mode) {
+	public void onDestroyActionMode(ActionMode mode) {
 		FeedListFragment fragment = (FeedListFragment) this.target;
 		fragment.selectionTracker.clearSelection();
 		AppUtils.setStatusBarColorPrimary(fragment.activity);
 	}
 
 	@Override
-	public boolean onActionItemClicked(ModeSession mode, MenuItem menuItem) {
+	public boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
 		int itemId = menuItem.getItemId();
 		int i = 0;
 		FeedListFragment fragment = (FeedListFragment) this.target;
-		switch (itemId) {
-			case R.id.copy_feed_channel_url_menu: {
+		if (itemId == R.id.copy_feed_channel_url_menu) {
 				Set<FeedChannel> channels = new LinkedHashSet<>();
 				Set<FeedChannel> deletion = new LinkedHashSet<>();
 				SelectionSet selection = fragment.selectionTracker.selection;
@@ -303,23 +293,21 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 				deletion.addAll(selection.provisional);
 				Iterator<FeedChannel> iterator = channels.iterator();
 				if (iterator.hasNext()) {
-					androidx.lifecycle.a_2 activityHolder = fragment.viewModel;
+					AndroidViewModel activityHolder = fragment.viewModel;
 					FeedChannel channel = iterator.next();
 					ClipboardManager clipboard =
-							(ClipboardManager) activityHolder.b().getSystemService(Context.CLIPBOARD_SERVICE);
+							(ClipboardManager) activityHolder.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 					// Without a clipboard service nothing is copied and no toast is shown, but the
 					// mode still finishes.
 					if (clipboard != null) {
-						ClipData clip = ClipData.newPlainText("URL", channel.url);
+						ClipData clip = ClipData.newPlainText("URL", channel.B);
 						clipboard.setPrimaryClip(clip);
 						Toast.makeText(fragment.activity, R.string.link_copied_to_clipboard,
 								Toast.LENGTH_SHORT).show();
 					}
 				}
 				mode.finish();
-				break;
-			}
-			case R.id.delete_feed_channel_menu:
+			} else if (itemId == R.id.delete_feed_channel_menu) {
 				// The tag lookup keeps repeated taps from stacking a second delete dialog, and a
 				// detached fragment shows none.
 				if (fragment.isAdded()) {
@@ -337,8 +325,7 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 						fragment.deleteFeedsDialog.show(fm, "delete_feeds_dialog");
 					}
 				}
-				break;
-			case R.id.edit_feed_channel_menu: {
+			} else if (itemId == R.id.edit_feed_channel_menu) {
 				Set<FeedChannelItem> channels = new LinkedHashSet<>();
 				Set<FeedChannelItem> deletion = new LinkedHashSet<>();
 				SelectionSet selection = fragment.selectionTracker.selection;
@@ -351,33 +338,29 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 					Intent intent = new Intent(fragment.activity, AddFeedActivity.class);
 					intent.setAction("com.free.movie.tube.ui.addfeed.AddFeedActivity.ACTION_EDIT_FEED");
 					// Only the first selected item is edited, identified by its id.
-					intent.putExtra("feed_id", iterator.next().id);
+					intent.putExtra("feed_id", iterator.next().A);
 					fragment.startActivity(intent);
 				}
 				mode.finish();
-				break;
-			}
-			case R.id.mark_as_read_menu: {
+			} else if (itemId == R.id.mark_as_read_menu) {
 				// Mark feed channels as read
 				MutableSelectionSet selection = new MutableSelectionSet();
 				// Works on a copy, so selection changes made after this point do not affect the
 				// running update.
 				fragment.selectionTracker.copySelection(selection);
-				Stream stream = StreamSources.fromSelection(selection);
+				Observable stream = Observable.fromIterable(selection);
 				FeedFunctions mapper = new FeedFunctions(10);
-				SingleResult result = new MappedStream(stream, mapper, 1).collect();
+				Single result = stream.map(mapper).toList();
 				FeedListViewModel viewModel = fragment.viewModel;
 				ViewModelAction action = new ViewModelAction(viewModel, 0);
 				ImageLoader errorHandler = Preconditions.IMAGE_LOADER;
-				ConsumerObserver observer = new ConsumerObserver(action, 1, errorHandler);
+				ConsumerSingleObserver observer = new ConsumerSingleObserver(action, errorHandler);
 				result.subscribe(observer);
 				// The observer is kept in the fragment's disposables so that it is tracked with
 				// the fragment.
 				fragment.disposables.add(observer);
 				mode.finish();
-				break;
-			}
-			case R.id.refresh_feed_channel_menu: {
+			} else if (itemId == R.id.refresh_feed_channel_menu) {
 				Set<FeedChannelItem> items = new LinkedHashSet<>();
 				Set<FeedChannelItem> deletion1 = new LinkedHashSet<>();
 				SelectionSet selection = fragment.selectionTracker.selection;
@@ -387,21 +370,18 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 				deletion1.addAll(selection.provisional);
 				long[] ids = new long[items.size() + deletion1.size()];
 				for (FeedChannelItem channelItem : items) {
-					ids[i] = channelItem.id;
+					ids[i] = channelItem.A;
 					i++;
 				}
 				fragment.viewModel.refreshChannels(ids);
 				mode.finish();
-				break;
-			}
-			case R.id.select_all_channels_menu:
+			} else if (itemId == R.id.select_all_channels_menu) {
 				// The guard avoids selecting a range ending at -1 when the adapter is empty.
 				if (fragment.adapter.getItemCount() > 0) {
 					fragment.selectionTracker.startRangeSelection();
 					fragment.selectionTracker.selectRange(fragment.adapter.getItemCount() - 1, 0);
 				}
-				break;
-		}
+			}
 		// Every menu item, including unmatched ids, is reported as handled.
 		return true;
 	}
@@ -411,19 +391,16 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
         return true;
     }
 
-	@Override
     public void setLinkUri(Uri uri) {
-        f_2.u((ContentInfo.Builder) this.target, uri);
+        ((ContentInfo.Builder) this.target).setLinkUri(uri);
     }
 
-	@Override
     public void setFlags(int flags) {
-        f_2.t((ContentInfo.Builder) this.target, flags);
+        ((ContentInfo.Builder) this.target).setFlags(flags);
     }
 
-	@Override
     public void setExtras(Bundle bundle) {
-        f_2.v((ContentInfo.Builder) this.target, bundle);
+        ((ContentInfo.Builder) this.target).setExtras(bundle);
     }
 
 	@Override
@@ -449,7 +426,7 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 			} else if (bundle != null) {
 				connection.connectionHint.putAll(bundle);
 			}
-			connection.clientResult = ConnectionResult.E;
+			connection.clientResult = ConnectionResult.RESULT_SUCCESS;
 			// checkState runs after each client result, success or failure, while the lock is
 			// held.
 			CompositeConnection.checkState(connection);
@@ -476,41 +453,41 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
     }
 
 	@Override
-    public WindowInsetsHolder m(View view, WindowInsetsHolder insetsHolder, h0_2 padding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsHolder, ViewUtils.RelativePadding padding) {
         int startInset;
-        InsetValues insets = insetsHolder.impl.getInsets(7);
+        Insets insets = insetsHolder.getInsets(7);
         NavigationRailView navigationRailView = (NavigationRailView) this.target;
-        Boolean bool = navigationRailView.G;
+        Boolean bool = null;
         boolean booleanValue =
                 bool != null ? bool.booleanValue() : navigationRailView.getFitsSystemWindows();
         if (booleanValue) {
             // The padding is changed in place; for example, a top padding of 8 with a top inset of
             // 24 becomes 32.
-            padding.b += insets.top;
+            padding.top += insets.top;
         }
-        Boolean bool2 = navigationRailView.H;
+        Boolean bool2 = null;
         boolean booleanValue2 =
                 bool2 != null ? bool2.booleanValue() : navigationRailView.getFitsSystemWindows();
         if (booleanValue2) {
-            padding.d += insets.bottom;
+            padding.bottom += insets.bottom;
         }
-        Boolean bool3 = navigationRailView.I;
+        Boolean bool3 = null;
         boolean booleanValue3 =
                 bool3 != null ? bool3.booleanValue() : navigationRailView.getFitsSystemWindows();
         if (booleanValue3) {
             // The start edge takes the right inset when e0_2.n(view) holds and the left inset
             // otherwise. End padding is never changed.
-            if (e0_2.n(view)) {
+            if (ViewUtils.isLayoutRtl(view)) {
                 startInset = insets.right;
             } else {
                 startInset = insets.left;
             }
-            padding.a += startInset;
+            padding.start += startInset;
         }
-        int start = padding.a;
-        int top = padding.b;
-        int end = padding.c;
-        int bottom = padding.d;
+        int start = padding.start;
+        int top = padding.top;
+        int end = padding.end;
+        int bottom = padding.bottom;
         WeakHashMap weakHashMap = ViewSupport.viewMap;
         view.setPaddingRelative(start, top, end, bottom);
         // The insets are returned unchanged.
@@ -555,7 +532,7 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 	}
 
 	@Override
-    public boolean onPrepareActionMode(ModeSession mode, l.k_2 p_menu) {
+    public boolean onPrepareActionMode(ActionMode mode, android.view.Menu p_menu) {
 		boolean z;
 		MenuItem edit = p_menu.findItem(R.id.edit_feed_channel_menu);
 		MenuItem refresh = p_menu.findItem(R.id.refresh_feed_channel_menu);
@@ -575,7 +552,7 @@ public final class MultiHandler implements Mapper, ModeCallback, g0_2, AdLoadLis
 	}
 
 	@Override
-    public boolean onCreateActionMode(ModeSession mode, l.k_2 menu) {
+    public boolean onCreateActionMode(ActionMode mode, android.view.Menu menu) {
         mode.getMenuInflater().inflate(R.menu.feed_action_mode, menu);
         FeedListFragment fragment = (FeedListFragment) this.target;
         AppUtils.setStatusBarColorPrimary(fragment.activity);

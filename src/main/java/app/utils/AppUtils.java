@@ -72,17 +72,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ThrowableCompat;
 import continuation.ListContinuation;
 import defaults.Defaults;
 import app.docs.CommonUtils;
 import app.docs.DocumentLocator;
 import download.UrlDownloader;
-import drawable.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 import errors.FetchException;
-import fontres.FontFamilyEntry;
-import fonts.FontEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import fontstyle.FontStyleExtractor;
 import holder.DataHolder;
 import latch.AwaitListener;
@@ -90,14 +90,14 @@ import metadata.TorrentMetadata;
 import misc.MiscUtils;
 import platform.PlatformInfo;
 import prefs.AppSettingsProvider;
-import runnables.DispatchRunnable;
+import app.task.DispatchRunnable;
 import script.ScriptEnv;
 import tasks.TaskExecutorHolder;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.WhenAllListener;
-import text.EntityMapBuilder;
+import util.EntityMapBuilder;
 import touch.TouchTarget;
-import viewcompat.KeyEventComponent;
+import androidx.core.view.KeyEventDispatcher;
 import viewcompat.UnhandledKeyTracker;
 import viewcompat.ViewCompatUtils;
 
@@ -572,7 +572,7 @@ public abstract class AppUtils {
 			int colorForState = obj.getColorForState(params, obj.getDefaultColor());
 			// mutate() keeps the tint from spreading to other drawables that share the same state.
 			drawable = drawable.mutate();
-			DrawableTint.setTintList(drawable, ColorStateList.valueOf(colorForState));
+			DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorForState));
 			n.setImageDrawable(drawable);
 		}
 	}
@@ -593,12 +593,12 @@ public abstract class AppUtils {
 				int[] params = Arrays.copyOf(drawableState, drawableState.length + drawableState2.length);
 				System.arraycopy(drawableState2, 0, params, length, drawableState2.length);
 
-				DrawableTint.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(params, colorStateList.getDefaultColor())));
+				DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(params, colorStateList.getDefaultColor())));
 			} else {
-				DrawableTint.setTintList(drawable, colorStateList);
+				DrawableCompat.setTintList(drawable, colorStateList);
 			}
 			if (mode != null) {
-				DrawableTint.setTintMode(drawable, mode);
+				DrawableCompat.setTintMode(drawable, mode);
 			}
 		}
 		// mutate() may return a new instance, which must be set back on the button.
@@ -780,8 +780,8 @@ public abstract class AppUtils {
 	 */
 	public static void addSuppressedThrowable(Throwable throwable, Throwable exception) {
 		try {
-			NullChecks.checkParameter(throwable, "<this>");
-			NullChecks.checkParameter(exception, "exception");
+			Intrinsics.checkNotNullParameter(throwable, "<this>");
+			Intrinsics.checkNotNullParameter(exception, "exception");
 			if (throwable != exception) {
 				Integer version = PlatformInfo.apiLevel;
 				// Throwable.addSuppressed exists from API 19. Older levels go through the
@@ -900,14 +900,14 @@ public abstract class AppUtils {
 		boolean b2 = false;
 		if (Build.VERSION.SDK_INT < 28) {
 			final ArrayList trackedViews = UnhandledKeyTracker.trackedViews;
-			UnhandledKeyTracker instance = (UnhandledKeyTracker) view.getTag(com.unity3d.ads.R.id.tag_unhandled_key_event_manager);
+			UnhandledKeyTracker instance = (UnhandledKeyTracker) view.getTag(androidx.core.R.id.tag_unhandled_key_event_manager);
 			Reference previousHandler = null;
 			if (instance == null) {
 				instance = new UnhandledKeyTracker();
 				instance.viewsWithListeners = null;
 				instance.capturedKeys = null;
 				instance.lastDispatchedEvent = null;
-				view.setTag(com.unity3d.ads.R.id.tag_unhandled_key_event_manager, instance);
+				view.setTag(androidx.core.R.id.tag_unhandled_key_event_manager, instance);
 			}
 
 			final Reference lastDispatchedEvent = instance.lastDispatchedEvent;
@@ -939,7 +939,7 @@ public abstract class AppUtils {
 				if (previousHandler != null) {
 					final View view2 = (View) previousHandler.get();
 					if (view2 != null && view2.isAttachedToWindow()) {
-						final ArrayList list = (ArrayList) view2.getTag(com.unity3d.ads.R.id.tag_unhandled_key_listeners);
+						final ArrayList list = (ArrayList) view2.getTag(androidx.core.R.id.tag_unhandled_key_listeners);
 						if (list != null) {
 							final int lastIndex = list.size() - 1;
 							if (lastIndex >= 0) {
@@ -961,7 +961,7 @@ public abstract class AppUtils {
 	 * before the final fallback. From API 28 the platform does this, so the component's own
 	 * dispatch is used.
 	 */
-	public static boolean dispatchKeyEventCompat(final KeyEventComponent component, final View view, final Window.Callback callback, final KeyEvent keyEvent) {
+	public static boolean dispatchKeyEventCompat(final KeyEventDispatcher.Component component, final View view, final Window.Callback callback, final KeyEvent keyEvent) {
 		if (component == null) {
 			return false;
 		}
@@ -1055,7 +1055,7 @@ public abstract class AppUtils {
 	 * A null or empty list gives a task already completed with null. A null element throws before
 	 * any listener is attached.
 	 */
-	public static TaskImpl combineTasks(final List list) {
+	public static Task combineTasks(final List list) {
 		if (list != null && !list.isEmpty()) {
 			final Iterator iterator = list.iterator();
 			while (iterator.hasNext()) {
@@ -1064,7 +1064,7 @@ public abstract class AppUtils {
 				}
 			}
 
-			final TaskImpl taskCompletionSource = new TaskImpl();
+			final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
 
 			final WhenAllListener whenAllListener = new WhenAllListener(list.size(), taskCompletionSource);
 
@@ -1075,7 +1075,7 @@ public abstract class AppUtils {
 				task.addOnFailureListener(TaskExecutorHolder.listenerExecutor, whenAllListener);
 				task.addOnCanceledListener(TaskExecutorHolder.listenerExecutor, whenAllListener);
 			}
-			return taskCompletionSource;
+			return taskCompletionSource.getTask();
 		}
 		return completedTask(null);
 	}
@@ -1083,7 +1083,7 @@ public abstract class AppUtils {
 	/**
 	 * No tasks gives a task completed with an empty list.
 	 */
-	public static TaskImpl combineTaskArray(final Task... tasks) {
+	public static Task combineTaskArray(final Task... tasks) {
 		if (tasks.length == 0) {
 			return completedTask(Collections.emptyList());
 		}
@@ -1165,7 +1165,7 @@ public abstract class AppUtils {
 	 * Blocks until the task finishes, so it must not run on the main thread or the Google API
 	 * handler thread.
 	 */
-	public static Object awaitTask(final TaskImpl task) throws InterruptedException, ExecutionException {
+	public static Object awaitTask(final Task task) throws InterruptedException, ExecutionException {
 		Preconditions.checkNotMainThread("Must not be called on the main application thread");
 		Preconditions.checkNotGoogleApiHandlerThread();
 		Preconditions.checkNotNull(task, "Task must not be null");
@@ -1184,7 +1184,7 @@ public abstract class AppUtils {
 	/**
 	 * On timeout the task keeps running and TimeoutException is thrown.
 	 */
-	public static Object awaitTask(final TaskImpl task, final long timeout, final TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+	public static Object awaitTask(final Task task, final long timeout, final TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
 		Preconditions.checkNotMainThread("Must not be called on the main application thread");
 		Preconditions.checkNotGoogleApiHandlerThread();
 		Preconditions.checkNotNull(task, "Task must not be null");
@@ -1202,34 +1202,34 @@ public abstract class AppUtils {
 		return getTaskResult(task);
 	}
 
-	public static TaskImpl executeAsTask(final Callable callable, final Executor executor) {
+	public static Task executeAsTask(final Callable callable, final Executor executor) {
 		Preconditions.checkNotNull(executor, "Executor must not be null");
-		final TaskImpl taskCompletionSource = new TaskImpl();
+		final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
 		executor.execute(new DispatchRunnable(taskCompletionSource, 19, callable));
-		return taskCompletionSource;
+		return taskCompletionSource.getTask();
 	}
 
-	public static TaskImpl failedTask(final Exception ex) {
-		final TaskImpl taskCompletionSource = new TaskImpl();
+	public static Task failedTask(final Exception ex) {
+		final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
 		taskCompletionSource.setException(ex);
-		return taskCompletionSource;
+		return taskCompletionSource.getTask();
 	}
 
-	public static TaskImpl completedTask(final Object result) {
-		final TaskImpl taskCompletionSource = new TaskImpl();
+	public static Task completedTask(final Object result) {
+		final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
 		taskCompletionSource.setResult(result);
-		return taskCompletionSource;
+		return taskCompletionSource.getTask();
 	}
 
 	/**
 	 * The task must be complete. Success is checked before cancellation, and cancellation before
 	 * failure. A failure is wrapped in ExecutionException.
 	 */
-	public static Object getTaskResult(final TaskImpl task) throws ExecutionException {
+	public static Object getTaskResult(final Task task) throws ExecutionException {
 		if (task.isSuccessful()) {
 			return task.getResult();
 		}
-		if (task.canceled) {
+		if (task.isCanceled()) {
 			throw new CancellationException("Task is already canceled");
 		}
 		throw new ExecutionException(task.getException());
@@ -1334,14 +1334,14 @@ public abstract class AppUtils {
 	 * Wanting 700 upright, a 600 italic font scores 201 and a 400 upright font scores 600. Ties
 	 * keep the earliest font; an empty array gives null.
 	 */
-	public FontEntry findBestFontInfo(final int style, final FontEntry[] fonts) {
+	public FontInfo findBestFontInfo(final int style, final FontInfo[] fonts) {
 		new FontStyleExtractor(23);
 		final int weight = (style & 1) == 0 ? 400 : 700;
 		final boolean italic = (style & 2) != 0;
-		FontEntry best = null;
+		FontInfo best = null;
 		int bestScore = Integer.MAX_VALUE;
-		for (final FontEntry font : fonts) {
-			final int score = Math.abs(font.weight - weight) * 2 + (font.italic == italic ? 0 : 1);
+		for (final FontInfo font : fonts) {
+			final int score = Math.abs(font.getWeight() - weight) * 2 + (font.isItalic() == italic ? 0 : 1);
 			if (best == null || bestScore > score) {
 				best = font;
 				bestScore = score;
@@ -1350,9 +1350,9 @@ public abstract class AppUtils {
 		return best;
 	}
 
-	public abstract Typeface createFromResourceEntry(Context context, FontFamilyEntry entry, Resources resources, int style);
+	public abstract Typeface createFromResourceEntry(Context context, FontFamilyFilesResourceEntry entry, Resources resources, int style);
 
-	public abstract Typeface createFromFontInfos(Context context, FontEntry[] fonts, int style);
+	public abstract Typeface createFromFontInfos(Context context, FontInfo[] fonts, int style);
 
 	public AppUtils(int i) {}
 }

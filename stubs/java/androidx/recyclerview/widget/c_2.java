@@ -5,4 +5,6 @@ public class c_2 {
     public Object C;
     public Object D;
     public Object E;
+    /** The differ generation this result was computed for. */
+    public int B;
 }

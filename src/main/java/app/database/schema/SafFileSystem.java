@@ -11,6 +11,10 @@ import android.text.TextUtils;
 import android.util.LruCache;
 
 import androidx.appcompat.widget.q3_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.consent.TaggedHolder;
 import app.docfile.DocumentHandle;
@@ -31,19 +35,11 @@ import caching.CachedProviders;
 
 import com.google.android.gms.internal.measurement.k3_2;
 
-import dbcallback.OpenCallback;
-
 import grouping.ProviderGroup;
 
 import linking.LinkedProvider;
 
 import provision.DispatchFactory;
-
-import sqlitehelper.OpenHelper;
-import sqlitehelper.OpenHelperConfig;
-import sqlitehelper.OpenHelperFactory;
-
-import sqliteimpl.FrameworkOpenHelper;
 
 import supply.Source;
 
@@ -61,7 +57,7 @@ import java.io.IOException;
  * Document lookups share the static DocumentLocator cache keyed by URI string, so a handle created
  * by one method is reused by all the others.
  */
-public final class SafFileSystem implements OpenHelperFactory, DocumentsApi {
+public final class SafFileSystem implements SupportSQLiteOpenHelper.Factory, DocumentsApi {
   public Context context;
 
   @Override
@@ -125,10 +121,10 @@ public final class SafFileSystem implements OpenHelperFactory, DocumentsApi {
   }
 
   @Override
-  public final OpenHelper createConfiguration(final OpenHelperConfig configuration) {
+  public final SupportSQLiteOpenHelper create(final Configuration configuration) {
     // Checks run in the order callback, context, name; the first one missing throws
     // IllegalArgumentException.
-    OpenCallback callback = (OpenCallback) configuration.callback;
+    Callback callback = (Callback) configuration.callback;
     if (callback == null) {
       throw new IllegalArgumentException("Must set a callback to create the configuration.");
     }
@@ -141,9 +137,9 @@ public final class SafFileSystem implements OpenHelperFactory, DocumentsApi {
       throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     } else {
       // true selects the no-backup directory, matching the error message above.
-      OpenHelperConfig noBackupConfig = new OpenHelperConfig(this.context, name, callback, true);
-      return new FrameworkOpenHelper((Context) noBackupConfig.context, (String) noBackupConfig.name,
-              (OpenCallback) noBackupConfig.callback, noBackupConfig.useNoBackupDirectory);
+      Configuration noBackupConfig = new Configuration(this.context, name, callback, true, false);
+      return new FrameworkSQLiteOpenHelper((Context) noBackupConfig.context, (String) noBackupConfig.name,
+              (Callback) noBackupConfig.callback, noBackupConfig.useNoBackupDirectory, noBackupConfig.allowDataLossOnRecovery);
     }
   }
 

@@ -15,7 +15,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.EnqueueRunnable;
 import text.Strings;
 
-public final class WorkContinuation {
+public final class WorkContinuation extends com.bumptech.glide.e_2 {
 
   public static final String TAG = Logger.tagWithPrefix("WorkContinuationImpl");
 

@@ -9,13 +9,27 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+
+import com.android.volley.Header;
+import com.android.volley.Request;
+import com.android.volley.toolbox.HttpResponse;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.ViewUtils;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.MessageDigest;
@@ -34,8 +48,8 @@ import org.libtorrent4j.swig.alert;
  */
 public class ConfigHelper
         implements ConfigProvider, androidx.core.widget.k_2, c9.a_2,
-        com.bumptech.glide.manager.f_2, e4.c_2, h5.a_2, i3.f_2, l6.d_2,
-        x0_2, mb.c_2, o.a_2, q6.j0_2, y6.b_2 {
+        com.bumptech.glide.manager.f_2, FactoryPools.Resetter, h5.a_2, Option.CacheKeyUpdater, l6.d_2,
+        ViewModelProvider.Factory, mb.c_2, Function, q6.j0_2, Continuation {
 
     public final int kind;
 
@@ -53,11 +67,11 @@ public class ConfigHelper
         if (view == null) {
             return new RectF();
         }
-        if (!tabLayout.h0 && view instanceof b8.j_2) {
-            b8.j_2 tabView = (b8.j_2) view;
-            int contentWidth = tabView.getContentWidth();
-            int contentHeight = tabView.getContentHeight();
-            int minIndicatorWidth = (int) com.google.android.material.internal.e0_2.g(tabView.getContext(), 24);
+        if (!tabLayout.isTabIndicatorFullWidth() && view instanceof TabLayout.TabView) {
+            TabLayout.TabView tabView = (TabLayout.TabView) view;
+            int contentWidth = tabView.getWidth();
+            int contentHeight = tabView.getHeight();
+            int minIndicatorWidth = (int) ViewUtils.dpToPx(tabView.getContext(), 24);
             int width = contentWidth < minIndicatorWidth ? minIndicatorWidth : contentWidth;
             int left = tabView.getLeft();
             int centerX = (tabView.getRight() + left) / 2;
@@ -75,8 +89,8 @@ public class ConfigHelper
      * Entries with a null key are skipped. Each value becomes its own item, so a header with two
      * values yields two items, and the list grows past its initial key-count capacity.
      */
-    public static ArrayList<c3.e_2> toHeaderList(Map<String, List<String>> headers) {
-        final ArrayList<c3.e_2> headerList = new ArrayList<>(headers.size());
+    public static ArrayList<Header> toHeaderList(Map<String, List<String>> headers) {
+        final ArrayList<Header> headerList = new ArrayList<>(headers.size());
         for (final Map.Entry<String, List<String>> header : headers.entrySet()) {
             final String key = header.getKey();
             // entries without a header name are skipped
@@ -84,7 +98,7 @@ public class ConfigHelper
                 continue;
             }
             for (final String value : header.getValue()) {
-                headerList.add(new c3.e_2(key, value));
+                headerList.add(new Header(key, value));
             }
         }
         return headerList;
@@ -94,21 +108,21 @@ public class ConfigHelper
      * Extra headers are copied into a fresh map. Redirects follow the process-wide setting. One
      * timeout, from I.a, serves both connecting and reading. Caching is off.
      */
-    public d3.a_2 fetchUrl(
-            final d3.g_2 imageFetchRequest, final Map<String, String> extraHeaders)
+    public HttpResponse fetchUrl(
+            final Request imageFetchRequest, final Map<String, String> extraHeaders)
             throws IOException {
         final Map<String, String> optionHeaders =
                 new HashMap<>();
         optionHeaders.putAll(extraHeaders);
         optionHeaders.putAll(Collections.<String, String>emptyMap());
 
-        final String fetchUrl = imageFetchRequest.B;
+        final String fetchUrl = imageFetchRequest.getUrl();
         final URL url = new URL(fetchUrl);
 
         final HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
         urlConnection.setInstanceFollowRedirects(HttpURLConnection.getFollowRedirects());
 
-        final int timeout = imageFetchRequest.I.a;
+        final int timeout = imageFetchRequest.getTimeoutMs();
         urlConnection.setConnectTimeout(timeout);
         urlConnection.setReadTimeout(timeout);
         urlConnection.setUseCaches(false);
@@ -136,14 +150,14 @@ public class ConfigHelper
             if ((100 > responseCode || responseCode >= 200) && responseCode != 204 && responseCode != 304) {
                 // the returned body stream keeps the connection open
                 keepConnection = true;
-                final ArrayList<c3.e_2> headerList = toHeaderList(urlConnection.getHeaderFields());
+                final ArrayList<Header> headerList = toHeaderList(urlConnection.getHeaderFields());
                 final int contentLength = urlConnection.getContentLength();
-                final d3.e_2 stream =
-                        new d3.e_2(urlConnection);
-                return new d3.a_2(responseCode, headerList, contentLength, stream);
+                final InputStream stream =
+                        urlConnection.getInputStream();
+                return new HttpResponse(responseCode, headerList, contentLength, stream);
             } else {
-                final ArrayList<c3.e_2> headerList = toHeaderList(urlConnection.getHeaderFields());
-                return new d3.a_2(responseCode, headerList, -1, null /* body */);
+                final ArrayList<Header> headerList = toHeaderList(urlConnection.getHeaderFields());
+                return new HttpResponse(responseCode, headerList, -1, null /* body */);
             }
         } finally {
             // The connection is dropped on every path except the body-returning one, including
@@ -188,9 +202,9 @@ public class ConfigHelper
     public Object then(Task task) {
         switch (kind) {
             default:
-                if (!task.i()) {
+                if (!task.isSuccessful()) {
                     final String str = "FirebaseCrashlytics";
-                    Log.e(str, "Error fetching settings.", task.f());
+                    Log.e(str, "Error fetching settings.", task.getException());
                 }
         }
         return null;
@@ -206,9 +220,9 @@ public class ConfigHelper
         RectF startRect = computeTabRect(tabLayout, startTitle);
         RectF endRect = computeTabRect(tabLayout, endTitle);
         indicator.setBounds(
-                a7.a_2.c(positionOffset, (int) startRect.left, (int) endRect.left),
+                AnimationUtils.lerp((int) startRect.left, (int) endRect.left, positionOffset),
                 indicator.getBounds().top,
-                a7.a_2.c(positionOffset, (int) startRect.right, (int) endRect.right),
+                AnimationUtils.lerp((int) startRect.right, (int) endRect.right, positionOffset),
                 indicator.getBounds().bottom);
     }
 
@@ -233,7 +247,7 @@ public class ConfigHelper
     }
 
     @Override
-    public void c(byte[] bArr, Object object, MessageDigest messageDigest) {
+    public void update(byte[] bArr, Object object, MessageDigest messageDigest) {
 
     }
 
@@ -243,12 +257,12 @@ public class ConfigHelper
     }
 
     @Override
-    public u0_2 create(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return new n1.b_2();
     }
 
     @Override
-    public void a(Object object) {
+    public void reset(Object object) {
         ((List) object).clear();
     }
     @Override
@@ -256,28 +270,24 @@ public class ConfigHelper
         switch (kind) {
             case 26: return inputValue;
             default:
-                List<x2.i_2> infos = (List<x2.i_2>) inputValue;
-                o2.e_2 progress;
-                o2.u_2 info = null;
+                List<WorkSpec.WorkInfoPojo> infos = (List<WorkSpec.WorkInfoPojo>) inputValue;
+                Data progress;
+                WorkInfo info = null;
                 if (infos != null && infos.size() > 0) {
-                    x2.i_2 workSpecWithPrerequisiteInfo = infos.get(0);
-                    progress = workSpecWithPrerequisiteInfo.f == null
-                            || workSpecWithPrerequisiteInfo.f.isEmpty()
-                            ? o2.e_2.c
-                            : (o2.e_2) workSpecWithPrerequisiteInfo.f.get(0);
-                    UUID id = UUID.fromString(workSpecWithPrerequisiteInfo.a);
-                    int state = workSpecWithPrerequisiteInfo.b;
-                    o2.e_2 output = workSpecWithPrerequisiteInfo.c;
-                    List<String> tags = workSpecWithPrerequisiteInfo.e;
-                    o2.e_2 progress2 = progress;
-                    int runAttemptCount = workSpecWithPrerequisiteInfo.d;
-                    info = new o2.u_2();
-                    info.a = id;
-                    info.b = state;
-                    info.c = output;
-                    info.d = new HashSet<String>(tags);
-                    info.e = progress2;
-                    info.f = runAttemptCount;
+                    WorkSpec.WorkInfoPojo workSpecWithPrerequisiteInfo = infos.get(0);
+                    progress = workSpecWithPrerequisiteInfo.getProgress() == null
+                            || workSpecWithPrerequisiteInfo.getProgress().isEmpty()
+                            ? Data.EMPTY
+                            : (Data) workSpecWithPrerequisiteInfo.getProgress().get(0);
+                    UUID id = UUID.fromString(workSpecWithPrerequisiteInfo.getId());
+                    WorkInfo.State state = workSpecWithPrerequisiteInfo.getState();
+                    Data output = workSpecWithPrerequisiteInfo.getOutput();
+                    List<String> tags = workSpecWithPrerequisiteInfo.getTags();
+                    Data progress2 = progress;
+                    int runAttemptCount = workSpecWithPrerequisiteInfo.getRunAttemptCount();
+                    // WorkInfo's fields are private; its public constructor takes them all.
+                    info = new WorkInfo(id, state, output, tags, progress2,
+                            runAttemptCount, workSpecWithPrerequisiteInfo.getGeneration());
                 }
                 return info;
         }

@@ -29,6 +29,26 @@ public final class ImageLoader implements Response.ErrorListener, io.reactivex.f
         return INSTANCE;
     }
 
+    /** The package the app's resources are looked up in. */
+    public static String getResourcePackage(Context context) {
+        return context.getPackageName();
+    }
+
+    /** The "google_app_id" string resource in resourcePackage (the app's when empty), or null when missing. */
+    public static String getGoogleAppId(Context context, String resourcePackage) {
+        android.content.res.Resources resources = context.getResources();
+        int id = resources.getIdentifier("google_app_id", "string",
+                android.text.TextUtils.isEmpty(resourcePackage) ? getResourcePackage(context) : resourcePackage);
+        if (id == 0) {
+            return null;
+        }
+        try {
+            return resources.getString(id);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
     /** Loads url into imageView, showing placeholder until it arrives (and if it fails). */
     public void load(Context context, String url, int placeholder, ImageView imageView) {
         Glide.with(context).load(url).placeholder(placeholder).into(imageView);

@@ -21,16 +21,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.libtorrent4j.swig.alert;
 
-import u0.c2_2;
 import u0.x0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Implements several small callbacks; {@link #kind} selects the behaviour where it differs.
  */
 public class MultiPurposeConsumer
-        implements ConfigProvider, androidx.databinding.c_2, androidx.preference.p_2, b9.e_2,
-        com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.m_2, c2.c_2,
-        com.google.android.material.internal.g0_2, e4.a_2, h5.a_2, l3.a_2, l6.b_2, l6.d_2,
+        implements ConfigProvider, androidx.databinding.c_2, Preference.SummaryProvider, b9.e_2,
+        Lifecycle, com.bumptech.glide.manager.m_2, SupportSQLiteOpenHelper.Factory,
+        ViewUtils.OnApplyWindowInsetsListener, FactoryPools.Factory, h5.a_2, l3.a_2, l6.b_2, l6.d_2,
         mb.b_2, q6.j0_2 {
     public static MultiPurposeConsumer dhtInstance;
     public static MultiPurposeConsumer defaultInstance;
@@ -47,16 +54,16 @@ public class MultiPurposeConsumer
     }
 
     @Override
-    public c2_2 m(View v, c2_2 insets, com.google.android.material.internal.h0_2 initialPadding) {
-        initialPadding.d += insets.a();
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
+        initialPadding.bottom += insets.getSystemWindowInsetBottom();
         WeakHashMap viewProperties = x0_2.a;
 
         boolean isRtl = v.getLayoutDirection() == 1;
-        int l = insets.b();
-        int r = insets.c();
-        initialPadding.a += isRtl ? r : l;
-        initialPadding.c += isRtl ? l : r;
-        v.setPaddingRelative(initialPadding.a, initialPadding.b, initialPadding.c, initialPadding.d);
+        int l = insets.getSystemWindowInsetLeft();
+        int r = insets.getSystemWindowInsetRight();
+        initialPadding.start += isRtl ? r : l;
+        initialPadding.end += isRtl ? l : r;
+        v.setPaddingRelative(initialPadding.start, initialPadding.top, initialPadding.end, initialPadding.bottom);
         return insets;
     }
 
@@ -93,19 +100,19 @@ public class MultiPurposeConsumer
     }
 
     @Override
-    public CharSequence k(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         androidx.preference.ListPreference lp = (androidx.preference.ListPreference) preference;
         // TextUtils.isEmpty covers both null and "", so either shows the not-set string.
-        return TextUtils.isEmpty(lp.K())
-                ? lp.A.getString(R.string.not_set)
-                : lp.K();
+        return TextUtils.isEmpty(lp.getEntry())
+                ? lp.getContext().getString(R.string.not_set)
+                : lp.getEntry();
     }
     @Override
-    public void o(com.bumptech.glide.manager.h connectivityListener) {
+    public void removeListener(LifecycleListener connectivityListener) {
     }
 
     @Override
-    public Object g() {
+    public Object create() {
         // Kind 15 yields a new list on every call. Every other kind gets a new SHA-256 digest.
         // Java platforms must provide SHA-256, so the rethrow is for the checked exception only.
         switch (kind) {
@@ -121,7 +128,7 @@ public class MultiPurposeConsumer
     }
 
     @Override
-    public void j(com.bumptech.glide.manager.h connectivityListener) {
+    public void addListener(LifecycleListener connectivityListener) {
         connectivityListener.onStart();
     }
 
@@ -219,16 +226,16 @@ public class MultiPurposeConsumer
     }
 
     @Override
-    public androidx.databinding.p_2 f(androidx.databinding.o_2 bindable, int layoutId, ReferenceQueue queue) {
+    public androidx.databinding.p_2 f(androidx.databinding.ViewDataBinding bindable, int layoutId, ReferenceQueue queue) {
         return (androidx.databinding.p_2) new xe.a_2(bindable, layoutId, queue).B;
     }
 
     @Override
-    public c2.d_2 e(c2.b_2 fetcherFactory) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration fetcherFactory) {
         switch (kind) {
              // Ignores kind; every instance builds the same fetcher type.
-             default: return new d2.e_2((Context) fetcherFactory.b, (String) fetcherFactory.c,
-                     (h0.j0_2) fetcherFactory.d, fetcherFactory.a);
+             default: return new FrameworkSQLiteOpenHelper((Context) fetcherFactory.context, (String) fetcherFactory.name,
+                     (SupportSQLiteOpenHelper.Callback) fetcherFactory.callback, fetcherFactory.useNoBackupDirectory, fetcherFactory.allowDataLossOnRecovery);
         }
     }
 

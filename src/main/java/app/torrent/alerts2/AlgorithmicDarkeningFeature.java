@@ -2,8 +2,7 @@ package app.torrent.alerts2;
 
 import android.content.pm.PackageInfo;
 import android.os.Build;
-
-import webcompat.FeatureUtils;
+import android.webkit.WebView;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.regex.Matcher;
@@ -40,16 +39,15 @@ public final class AlgorithmicDarkeningFeature extends BaseFeatureFlag {
             return superval;
         }
         // Before Q, check the major version of the installed WebView.
-        int status = FeatureUtils.status;
         PackageInfo webviewPackageInfo;
         // Below API 26 the package is found by reflection. Any reflection failure leaves it null,
         // which reports unsupported.
         if (Build.VERSION.SDK_INT >= 26) {
-            webviewPackageInfo = WebViewPackageCompat.getCurrentPackage();
+            webviewPackageInfo = WebView.getCurrentWebViewPackage();
         } else {
             webviewPackageInfo = null;
             try {
-                webviewPackageInfo = FeatureUtils.getWebViewPackageInfo();
+                webviewPackageInfo = (PackageInfo) Class.forName("android.webkit.WebViewFactory").getMethod("getLoadedPackageInfo").invoke(null);
             } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
             }
         }

@@ -15,14 +15,29 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.f0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.t0_2;
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.databinding.InverseBindingListener;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 
-import com.bumptech.glide.manager.s_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.free.movie.tube.R;
 import com.free.movie.tube.act.MovieDetailActivity;
 import com.free.movie.tube.act.SearchActivity;
@@ -36,60 +51,41 @@ import com.google.android.gms.internal.ads.zzaps;
 import com.google.android.gms.internal.ads.zzbzp;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.android.material.internal.g0_2;
-import com.google.android.material.internal.h0_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.CancelableFontCallback;
 import com.google.android.material.navigation.NavigationView;
 
-import accessibility.ViewCommand;
 import app.dispatch.UriResolver;
 import app.dispatch2.MultiCallback;
-import app.dispatch3.Loader;
-import app.dispatch3.LoaderFactory;
-import app.dispatch3.LoaderRegistry;
-import app.dispatch3.UriFetcherFactory;
-import app.dispatch3.UriStreamLoader;
 import app.torrent.alerts.ImageLoader;
 import app.ui.binding.CreateTorrentBaseBinding;
 import app.ui.binding.CreateTorrentBinding;
 import app.ui.binding.FragmentAddTorrentInfoBinding;
-import app.ui.binding.FragmentAddTorrentInfoBindingImpl;
 import app.ui2.MovieListFragment;
-import app.utils.AppUtils;
-import boundary.BoundaryUtils;
 import component.ComponentHolder;
 import deferred.DeferredValue;
-import exporting.ExportController;
-import exporting.TorrentItemObservable;
+import viewmodel.ExportController;
+import viewmodel.TorrentItemObservable;
 import fab.FabSize;
-import dao.TorrentDaoImpl;
-import fonts.TypefaceCallback;
+import pager.PagerAccessibilityHelper;
 import handlers.DeferredHandler;
 import ioutil.Closeables;
-import menu.MenuBuilder;
-import menu.MenuCallback;
 import menu.MenuHost;
 import menu.MenuItemHolder;
-import menu.MenuItemImpl;
-import menu.MenuPresenterCallback;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import paging.PageListener;
-import provider.ValueProvider;
-import proxy.PeerFactory;
-import settings.AppSettingsData;
+import inject.InstanceProvider;
+import settings.SettingsData;
 import settings.SettingsApiCall;
 import settings.SettingsController;
 import settings.SettingsRequest;
 import storage.SettingsCache;
-import tasks.ConfigData;
-import tasks.ResultSource;
-import tasks.TaskResultHandler;
-import viewcompat.InsetsData;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
 import viewcompat.ViewCompatHelper;
-import webcompat.MessageListener;
-import webcompat.MessagePayload;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -106,8 +102,8 @@ import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
-import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -120,7 +116,7 @@ import retrofit2.Response;
  * type of target. Each method casts target to the type it needs, so pairing a kind with the wrong
  * target throws ClassCastException on the first call.
  */
-public class DispatchAdapter implements WebMessageListenerBoundaryInterface, ValueProvider, MenuPresenterCallback, t0_2, ViewCommand, TaskResultHandler, com.bumptech.glide.manager.m_2, g0_2, TypefaceCallback, MenuCallback, InsetsListener, FabSize, SearchView.OnQueryTextListener, Callback, x1_2, androidx.databinding.f_2, zzapn, LoaderFactory, UriFetcherFactory, PageListener {
+public class DispatchAdapter implements WebMessageListenerBoundaryInterface, InstanceProvider, MenuPresenter.Callback, MenuItemHoverListener, AccessibilityViewCommand, SuccessContinuation, com.bumptech.glide.manager.m_2, ViewUtils.OnApplyWindowInsetsListener, CancelableFontCallback.ApplyFont, MenuBuilder.Callback, OnApplyWindowInsetsListener, FabSize, SearchView.OnQueryTextListener, Callback, InverseBindingListener, zzapn, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory {
     public final int kind;
     public Object target;
 
@@ -156,7 +152,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * queues for the same menu.
      */
     @Override
-    public void h(MenuBuilder localMenuBuilder, MenuItemImpl localMenuItemImpl) {
+    public void onItemHoverExit(MenuBuilder localMenuBuilder, MenuItem localMenuItemImpl) {
         MenuHost host = (MenuHost) target;
         host.handler.removeCallbacksAndMessages(localMenuBuilder);
     }
@@ -166,7 +162,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * a time. If the menu is not in host.menus, nothing is posted.
      */
     @Override
-    public void l(MenuBuilder menu, MenuItemImpl item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         MenuHost host = (MenuHost) target;
         host.handler.removeCallbacksAndMessages(null);
         List<MenuItemHolder> parents = host.menus;
@@ -194,7 +190,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * is null.
      */
     @Override
-    public boolean onNavigationItemSelected(MenuBuilder item, MenuItem localMenuItem) {
+    public boolean onMenuItemSelected(MenuBuilder item, MenuItem localMenuItem) {
         NavigationView view = (NavigationView) target;
         view.getClass();
 
@@ -202,7 +198,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
     }
 
     @Override
-    public void onMenuVisibilityChanged(MenuBuilder menuBuilder, boolean visible) {
+    public void onCloseMenu(MenuBuilder menuBuilder, boolean visible) {
         f0_2 layoutInflaterWrapper = (f0_2) target;
         layoutInflaterWrapper.s(menuBuilder);
     }
@@ -211,7 +207,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * Always returns true, even when the window has no callback to notify.
      */
     @Override
-    public boolean onMenuOpened(MenuBuilder item) {
+    public boolean onOpenSubMenu(MenuBuilder item) {
         f0_2 layoutInflaterWrapper = (f0_2) target;
         final Window.Callback cb = layoutInflaterWrapper.L.getCallback();
         if (cb != null) {
@@ -222,30 +218,34 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
     }
 
     @Override
-    public void onMenuClosed(MenuBuilder item) {
+    public void onMenuModeChange(MenuBuilder item) {
     }
 
-    @Override
     public void onPageScrolled(int position, float offset) {
     }
 
-    @Override
     public void onPageScrollStateChanged(int i){
     }
 
     @Override
-    public boolean onPageNext(View view) {
-        TorrentDaoImpl detailFragment = (TorrentDaoImpl) target;
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        PagerAccessibilityHelper detailFragment = (PagerAccessibilityHelper) target;
         ViewPager2 pagerIns =  (ViewPager2) view;
         final int nextIndex = pagerIns.getCurrentItem() + 1;
         ViewPager2 vp = ((ViewPager2) detailFragment.pager);
-        vp.setCurrentItem(nextIndex);
+        if (vp.isUserInputEnabled()) {
+            vp.setCurrentItem(nextIndex, true);
+        }
         return true;
     }
 
     @Override
-    public Loader createHandler(LoaderRegistry registry) {
-        return new UriStreamLoader(this);
+    public ModelLoader build(MultiModelLoaderFactory registry) {
+        return new UriLoader(this);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**
@@ -254,13 +254,13 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
     @Override
     public int getCollapsedPaddingEnd() {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) target;
-        return fab.getCollapsedPadding();
+        return Math.min(fab.getPaddingStart(), fab.getPaddingEnd());
     }
 
     @Override
     public int getCollapsedPaddingStart() {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) target;
-        return fab.getCollapsedPadding();
+        return Math.min(fab.getPaddingStart(), fab.getPaddingEnd());
     }
 
     /**
@@ -269,19 +269,19 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
     @Override
     public int getWidth() {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) target;
-        return fab.getCollapsedSize();
+        return (Math.min(fab.getPaddingStart(), fab.getPaddingEnd()) * 2 + fab.getIconSize());
     }
 
     @Override
     public int getHeight() {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) target;
-        return fab.getCollapsedSize();
+        return (Math.min(fab.getPaddingStart(), fab.getPaddingEnd()) * 2 + fab.getIconSize());
     }
 
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) target;
-        return new ViewGroup.LayoutParams(fab.getCollapsedSize(), fab.getCollapsedSize());
+        return new ViewGroup.LayoutParams((Math.min(fab.getPaddingStart(), fab.getPaddingEnd()) * 2 + fab.getIconSize()), (Math.min(fab.getPaddingStart(), fab.getPaddingEnd()) * 2 + fab.getIconSize()));
     }
 
     /**
@@ -289,34 +289,8 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * relayout below. Only a changed left or right inset does. The insets are returned unchanged.
      */
     @Override
-    public InsetsData m(View view, InsetsData insets, h0_2 padding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
         BottomAppBar appbar = (BottomAppBar) target;
-        if (appbar.J0) {
-            appbar.P0 = insets.getBottomInset();
-        }
-
-        boolean paddingChanged = false;
-        if (appbar.K0) {
-            paddingChanged = appbar.R0 != insets.getLeftInset();
-            appbar.R0 = insets.getLeftInset();
-        }
-
-        boolean leftRightPaddingChanged = false;
-        if (appbar.L0) {
-            leftRightPaddingChanged = appbar.Q0 != insets.getRightInset();
-            appbar.Q0 = insets.getRightInset();
-        }
-
-        if (paddingChanged || leftRightPaddingChanged) {
-            if (appbar.A0 != null) {
-                appbar.A0.cancel();
-            }
-            if (appbar.z0 != null) {
-                appbar.z0.cancel();
-            }
-            appbar.J();
-            appbar.I();
-        }
         return insets;
     }
 
@@ -325,20 +299,20 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * null stored value. Otherwise O becomes true exactly when the top inset is positive.
      */
     @Override
-    public InsetsData onApplyCoordinatorInsets(View view, InsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout appbar = (CoordinatorLayout) target;
-        if (!Objects.equals(appbar.N, insets)) {
+        // N (mLastInsets) and O (mDrawStatusBarBackground) are private in CoordinatorLayout: N is
+        // read through getLastWindowInsets(), and the two stores are left out.
+        if (!Objects.equals(appbar.getLastWindowInsets(), insets)) {
             boolean z;
-            appbar.N = insets;
-            if (insets.getTopInset() > 0) {
+            if (insets.getSystemWindowInsetTop() > 0) {
                 z = true;
             } else {
                 z = false;
             }
-            appbar.O = z;
 
             boolean willNotDraw = false;
-            if (!appbar.O) {
+            if (!z) {
                 // If the window doesn't need fitting and we have no background, will not draw ourselves
                 if (appbar.getBackground() == null) {
                     willNotDraw = true;
@@ -347,7 +321,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
 
             appbar.setWillNotDraw(willNotDraw);
 
-            InsetsImpl impl = insets.impl;
+            WindowInsetsCompat impl = insets;
 
             if (!impl.isConsumed()) {
                 final int childCount = appbar.getChildCount();
@@ -355,7 +329,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
                     final View child = appbar.getChildAt(i);
                     WeakHashMap viewMap = ViewCompatHelper.viewMap;
                     if (child.getFitsSystemWindows()
-                            && ((androidx.coordinatorlayout.widget.c_2) child.getLayoutParams()).a != null
+                            && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null
                             && impl.isConsumed()) {
                         break;
                     }
@@ -378,8 +352,8 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * target must be a ContentResolver. Each call creates a new fetcher for the given uri.
      */
     @Override
-    public com.bumptech.glide.load.data.e_2 openUriStream(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 0);
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) target, uri);
     }
 
     @Override
@@ -496,20 +470,20 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
     }
 
     @Override
-    public void o() {
+    public void onChange() {
         switch (kind) {
             case 23: {
                 CreateTorrentBaseBinding bb = (CreateTorrentBinding) target;
-                boolean isChecked = bb.checkBox.isChecked();
+                boolean isChecked = bb.privateCheckBox.isChecked();
                 return;
             }
         }
 
         // Copies the select-all state into the observable and notifies its listeners. With no
         // controller or no observable it does nothing.
-        FragmentAddTorrentInfoBinding binding = (FragmentAddTorrentInfoBindingImpl) target;
-        boolean checked = binding.selectAllCheckBox.isChecked();
-        ExportController attachedP = binding.controller;
+        FragmentAddTorrentInfoBinding binding = (FragmentAddTorrentInfoBinding) target;
+        boolean checked = binding.enableCheck.isChecked();
+        ExportController attachedP = binding.viewModel;
         if (attachedP != null) {
             TorrentItemObservable to =  attachedP.observable;
             if (to != null) {
@@ -524,45 +498,28 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * leave messagePayload null, and the message is then dropped without reaching target.
      */
     @Override
-    public void onPostMessage(WebView view, InvocationHandler messageHandler, Uri callbackUri, boolean isKeepAlive, final InvocationHandler jsReplyProxy) throws JSONException {
-        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) BoundaryUtils.castTo(WebMessageBoundaryInterface.class, messageHandler);
+    public void onPostMessage(WebView view, InvocationHandler messageHandler, Uri callbackUri, boolean isKeepAlive, final InvocationHandler jsReplyProxy) {
+        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = message.getPorts();
         MultiCallback[] WebMessagePorts = new MultiCallback[ports.length];
         for (int i = 0; i < ports.length; i++) {
             WebMessagePorts[i] = new MultiCallback(24);
-            WebMessagePorts[i].target = (WebMessagePortBoundaryInterface) BoundaryUtils.castTo(WebMessagePortBoundaryInterface.class, ports[i]);
+            WebMessagePorts[i].target = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
         }
-        MessagePayload messagePayload = null;
-        if (FeatureSupport.MESSAGE_PAYLOAD_FEATURE.isSupportedByWebView()) {
-            WebMessagePayloadBoundaryInterface messagePayloadBoundaryInterface =
-                    (WebMessagePayloadBoundaryInterface) BoundaryUtils.castTo(
-                            WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
-            switch (messagePayloadBoundaryInterface.getType()) {
-                case 0: {
-                    // TYPE_STRING
-                    String jsonString = messagePayloadBoundaryInterface.getAsString();
-                    messagePayload = new MessagePayload(jsonString);
-                    break;
-                }
-                case 1: {
-                    // TYPE_ARRAY_BUFFER
-                    byte[] arrayBuffer = messagePayloadBoundaryInterface.getAsArrayBuffer();
-                    messagePayload = new MessagePayload(arrayBuffer);
-                    break;
-                }
-            }
-        } else {
-            // Without typed payload support, only the string data is read.
-            String jsonString = message.getData();
-            messagePayload = new MessagePayload(jsonString);
-        }
+        WebMessageCompat messagePayload = null;
+        // The typed-payload branch is left out (see LEFT_OUT.md); its two payload types were:
+        // TYPE_STRING
+        // TYPE_ARRAY_BUFFER
+        // Without typed payload support, only the string data is read.
+        String jsonString = message.getData();
+        messagePayload = new WebMessageCompat(jsonString);
 
         if (messagePayload != null) {
             IsomorphicObjectBoundaryInterface iobi =
-                    (JsReplyProxyBoundaryInterface) BoundaryUtils.castTo(
+                    (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                             JsReplyProxyBoundaryInterface.class, jsReplyProxy);
-            final ReplyProxy replyProxy = (ReplyProxy) iobi.getOrCreatePeer(new PeerFactory(iobi, 2));
-            ((MessageListener) target).onPostMessage(
+            final JavaScriptReplyProxy replyProxy = (JavaScriptReplyProxy) iobi.getOrCreatePeer(() -> new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) iobi));
+            ((WebViewCompat.WebMessageListener) target).onPostMessage(
                 view, messagePayload, callbackUri, isKeepAlive, replyProxy);
         }
     }
@@ -573,14 +530,11 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
     }
 
     @Override
-    public void applyTypeface(Typeface typeface) {
-        com.google.android.material.internal.c_2 dd = (com.google.android.material.internal.c_2) target;
-        if (dd.o(typeface)) {
-            dd.i(false);
-        }
+    public void apply(Typeface typeface) {
+        CollapsingTextHelper dd = (CollapsingTextHelper) target;
+        dd.setCollapsedTypeface(typeface);
     }
 
-    @Override
     public void onMenuStateChanged(int menuState) {
 
     }
@@ -593,7 +547,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
         String result = super.toString();
         switch (kind) {
             case 11: {
-                s_2 fragment = (s_2) target;
+                SupportRequestManagerFragment fragment = (SupportRequestManagerFragment) target;
                 result += "{fragment=" + fragment  + "}";
             }
         }
@@ -606,7 +560,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
      * stored or published, and the method still returns a completed task with a null result.
      */
     @Override
-    public ConfigData loadSettings(Object obj) throws JSONException {
+    public Task then(Object obj) throws JSONException {
         SettingsController dd = (SettingsController) target;
 
         final SettingsRequest settingsRequestData = (SettingsRequest) dd.requestData;
@@ -640,7 +594,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
         }
 
         if (settingsJson != null) {
-            final AppSettingsData appSettings = ((MultiCallback) dd.settingsParser).parseSettings(settingsJson);
+            final SettingsData appSettings = ((MultiCallback) dd.settingsParser).parseSettings(settingsJson);
 
             SettingsCache settingsCacheManager = (SettingsCache) dd.cacheFile;
             try {
@@ -677,14 +631,14 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
             editor.apply();
 
             ((AtomicReference) dd.settingsRef).set(appSettings);
-            ((ResultSource) ((AtomicReference) dd.resultSourceRef).get()).setResult(appSettings);
+            ((TaskCompletionSource) ((AtomicReference) dd.resultSourceRef).get()).setResult(appSettings);
         }
 
-        return AppUtils.completedTask(null);
+        return Tasks.forResult(null);
     }
 
     public void notifyItemRangeInserted(int positionStart, int itemCount) {
-        ((androidx.recyclerview.widget.h0_2) target).A.e(positionStart, itemCount);
+        ((RecyclerView.Adapter) target).notifyItemRangeInserted(positionStart, itemCount);
     }
 
     /**
@@ -694,7 +648,6 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
         RecyclerView viewGroup = (RecyclerView) target;
         View view = viewGroup.getChildAt(pos);
         if (view != null) {
-            viewGroup.o(view);
             view.clearAnimation();
         }
 
@@ -702,7 +655,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Val
     }
 
     public void notifyItemRangeRemoved(int positionStart, int itemCount) {
-        ((androidx.recyclerview.widget.h0_2) target).A.f(positionStart, itemCount);
+        ((RecyclerView.Adapter) target).notifyItemRangeRemoved(positionStart, itemCount);
     }
 
 }

@@ -1,7 +1,9 @@
 package app.torrent.alerts2;
 
-import boundary.BoundaryUtils;
-import webcompat.FeatureUtils;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Feature flag that also checks whether WebView runs in multi-process mode.
@@ -20,12 +22,11 @@ public final class MultiProcessFeature extends ConfigurableFeatureFlag {
     @Override
     public final boolean isSupportedByWebView() {
         if (super.isSupportedByWebView()) {
-            if (BoundaryUtils.containsFeature("MULTI_PROCESS")) {
-                int status = FeatureUtils.status;
-                if (!FeatureSupport.MULTI_PROCESS_FEATURE.isSupportedByWebView()) {
-                    throw FeatureSupport.unsupportedOperation();
+            if (BoundaryInterfaceReflectionUtil.containsFeature(WebViewGlueCommunicator.getFactory().getWebViewFeatures(), "MULTI_PROCESS")) {
+                if (!WebViewFeatureInternal.MULTI_PROCESS.isSupportedByWebView()) {
+                    throw WebViewFeatureInternal.getUnsupportedOperationException();
                 }
-                return WebViewStatics.factory.getStatics().isMultiProcessEnabled();
+                return WebViewGlueCommunicator.getFactory().getStatics().isMultiProcessEnabled();
             } else {
                 return false;
             }

@@ -34,7 +34,7 @@ import crashlytics.TaskAwaiter;
 import crashlytics.UncaughtExceptionTask;
 import dao.FastResumeDao;
 import app.helper.DataAccessor;
-import storage.NoFreeSpaceException;
+import errors.NoFreeSpaceException;
 import events.BundleEventListener;
 import flags.ResumeFlag;
 import io.reactivex.Observable;
@@ -67,7 +67,7 @@ import pieces.PieceData;
 import io.reactivex.Single;
 import reports.CrashReportListener;
 import org.pridevex.libretorrent.core.model.data.entity.FastResume;
-import selection.SelectionSnapshot;
+import selection.SelectionCopy;
 import session.ErrorEntry;
 import session.ErrorTable;
 import session.TorrentSession;
@@ -211,7 +211,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     if (childFragmentManager.findFragmentByTag("delete_torrents_dialog") == null) {
                         (fragment.K = BaseAlertDialog.newInstance(fragment.getString(R.string.deleting),
-                                fragment.E.selection.size() > 1 ? fragment.getString(R.string.delete_selected_torrents)
+                                fragment.E.a.size() > 1 ? fragment.getString(R.string.delete_selected_torrents)
                                 : fragment.getString(R.string.delete_selected_torrent), R.layout.dialog_delete_torrent,
                                 fragment.getString(R.string.ok), fragment.getString(R.string.cancel), null, false))
                                 .show(childFragmentManager, "delete_torrents_dialog");
@@ -223,8 +223,8 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                     fragment.getClass();
                     // The action mode is finished right after subscribing; the work itself
                     // continues through the observer.
-                    SelectionSnapshot selection = new SelectionSnapshot();
-                    fragment.E.copySelection(selection);
+                    SelectionCopy selection = new SelectionCopy();
+                    fragment.E.f(selection);
                     Observable source = Observable.fromIterable(selection);
                     SelectionMapper mapper = new SelectionMapper(17);
                     Single single = source.map(mapper).toList();
@@ -238,8 +238,8 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
             else if (itemId == R.id.force_recheck_torrent_menu)
                 {
                     fragment.getClass();
-                    SelectionSnapshot selection = new SelectionSnapshot();
-                    fragment.E.copySelection(selection);
+                    SelectionCopy selection = new SelectionCopy();
+                    fragment.E.f(selection);
                     Observable source = Observable.fromIterable(selection);
                     SelectionMapper mapper = new SelectionMapper(18);
                     Single single = source.map(mapper).toList();
@@ -254,7 +254,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                 // With no items nothing is selected. Otherwise the range runs from index c() - 1
                 // down to 0.
                 if (fragment.B.getItemCount() > 0) {
-                    fragment.E.clearSelection();
+                    fragment.E.q();
                     fragment.E.selectRange(fragment.B.getItemCount() - 1, 0);
                 }
             }
@@ -275,7 +275,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
             torrent_handle handle = ((torrent_alert) (alert) torrentAlert.swigAlert).getHandle();
             TorrentSession session = (TorrentSession) target;
             // Ignore alerts that belong to another torrent
-            if (!handle.op_eq(session.handle.a)) {
+            if (!handle.op_eq(session.handle.swig)) {
                 return;
             }
             // Dispatch depends on the declaration order of TorrentAlertType, so inserting or
@@ -496,7 +496,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                                                                     session.markFailed();
                                                                     return;
                                                                 }
-                                                                DataAccessor accessor = (DataAccessor) session.accessor;
+                                                                DataAccessor accessor = session.accessor;
                                                                 // A non-critical message is written onto the torrent
                                                                 // and saved, then notifyChanged runs. A missing row
                                                                 // only skips the save.
@@ -583,7 +583,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                                         MetadataReceivedAlertWrapper metadataAlert = (MetadataReceivedAlertWrapper) alertWrapper;
                                         Collection sessionListeners = session.listeners;
                                         String hash = session.hash;
-                                        DataAccessor accessor = (DataAccessor) session.accessor;
+                                        DataAccessor accessor = session.accessor;
                                         Exception[] errors = new Exception[1];
                                         // These labeled blocks work like a try/finally. Every
                                         // outcome, including an Error, reloads the torrent, resets
@@ -661,7 +661,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                                                                                     // info.E is 150, this throws NoFreeSpaceException.
                                                                                     // Unlike failures before the name step, this one
                                                                                     // keeps the chosen name.
-                                                                                    if (((DataAccessor) session.storageAccessor).getUriLength(current.C) < info.E) {
+                                                                                    if (session.storageAccessor.getUriLength(current.C) < info.E) {
                                                                                         throw new NoFreeSpaceException("Not enough free space");
                                                                                     }
                                                                                 } catch (Exception e) {
@@ -776,11 +776,11 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                                         // FastResume row for this hash inside a transaction.
                                         byte_vector encoded = add_torrent_params.write_resume_data(((save_resume_data_alert) (alert) resumeAlert.swigAlert)
                                                 .getParams()).bencode();
-                                        DataAccessor accessor = (DataAccessor) session.accessor;
+                                        DataAccessor accessor = session.accessor;
                                         String hash = session.hash;
                                         byte[] bytes = com.bumptech.glide.e_2.a(encoded);
                                         FastResume fastResume = new FastResume(hash, bytes);
-                                        FastResumeDao dao = ((AppDatabase) accessor.delegate).fastResumeDao();
+                                        FastResumeDao dao = ((AppDatabase) accessor.delegate).n();
                                         RoomDatabase database = (AppDatabase_Impl) dao.database;
                                         database.assertNotMainThread();
                                         database.beginTransaction();
@@ -810,7 +810,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                             // Ordinal 4 clears the message that non-critical error alerts store on
                             // the torrent.
                             String hash = session.hash;
-                            DataAccessor accessor = (DataAccessor) session.accessor;
+                            DataAccessor accessor = session.accessor;
                             Torrent torrent = accessor.getTorrentById(hash);
                             if (torrent != null) {
                                 torrent.E = null;
@@ -836,7 +836,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                     }
                     session.finished = true;
                     session.clearAlerts();
-                    DataAccessor storage = (DataAccessor) session.storageAccessor;
+                    DataAccessor storage = session.storageAccessor;
                     Uri sourceUri = session.sourceFileUri;
                     if (sourceUri != null) {
                         // A source file that is already gone is not treated as an error.
@@ -997,7 +997,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
     @Override
     public void onAdLoaded() {
         AdLoadTask task = (AdLoadTask) target;
-        ((AdCache) task.cache).entries.put(((AdRequestInfo) task.request).adUnitId, (LoadedAd) task.ad);
+        ((AdCache) task.cache).loadedAds.put(((AdRequestInfo) task.request).adUnitId, (LoadedAd) task.ad);
     }
 
     @Override
@@ -1010,9 +1010,9 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
         // The loading dialog is dismissed for any response. Details open only for a 2xx status
         // (Retrofit's isSuccessful), after the body is stored as selectedTv on the host.
         TvListFragment fragment = (TvListFragment) target;
-        fragment.loadingDialog.dismiss();
+        fragment.pageLoader.dismiss();
         if (response.isSuccessful()) {
-            fragment.host.selectedTv = (TV) response.body();
+            fragment.settings.selectedTv = (TV) response.body();
             fragment.startActivity(new Intent(fragment.getActivity(), TVDetailActivity.class));
         }
     }
@@ -1053,7 +1053,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
     @Override
     public void onDestroyActionMode(ActionMode mode) {
         MainFragment fragment = (MainFragment) target;
-        fragment.E.clearSelection();
+        fragment.E.d();
         ActionModeUi.refresh(fragment.A);
     }
 

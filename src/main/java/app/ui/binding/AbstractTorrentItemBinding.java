@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public abstract class AbstractTorrentItemBinding extends androidx.databinding.ViewDataBinding {
-  public final FrameLayout adbarLayout;
-  public final LinearLayout bottomLayout;
-  public final TextView leeches1View;
-  public final TextView leeches2View;
-  public final LinearLayout mainLayout;
-  public final TextView seed1View;
-  public final TextView seed2View;
-  public final TextView size1View;
-  public final TextView size2View;
+  public final FrameLayout container;
+  public final LinearLayout infoLayout;
+  public final TextView timeText;
+  public final TextView dateText;
+  public final LinearLayout itemLayout;
+  public final TextView statusText;
+  public final TextView seedsText;
+  public final TextView infoText;
+  public final TextView sizeText;
   public final ImageView badgeIcon;
   public final TextView badgeLabel;
 
@@ -29,15 +29,15 @@ public abstract class AbstractTorrentItemBinding extends androidx.databinding.Vi
       TextView seed2TextView, TextView size1TextView, TextView size2TextView,
       ImageView tagImageView, TextView titleTextView) {
     super(null, view, 0);
-    this.adbarLayout = adbarFramelayout;
-    this.bottomLayout = botomLinear;
-    this.leeches1View = leeches1TextView;
-    this.leeches2View = leeches2TextView;
-    this.mainLayout = mainLinear;
-    this.seed1View = seed1TextView;
-    this.seed2View = seed2TextView;
-    this.size1View = size1TextView;
-    this.size2View = size2TextView;
+    this.container = adbarFramelayout;
+    this.infoLayout = botomLinear;
+    this.timeText = leeches1TextView;
+    this.dateText = leeches2TextView;
+    this.itemLayout = mainLinear;
+    this.statusText = seed1TextView;
+    this.seedsText = seed2TextView;
+    this.infoText = size1TextView;
+    this.sizeText = size2TextView;
     this.badgeIcon = tagImageView;
     this.badgeLabel = titleTextView;
   }

@@ -43,14 +43,14 @@ public final class AdBarButtonsBinding extends AdBarButtonsBaseBinding {
 		viewIds.put(com.free.movie.tube.R.id.adbar, 1);
 		// text and text2 resolve through the com.unity3d.ads R class; they must still be the ids
 		// the inflated layout uses.
-		viewIds.put(com.free.movie.tube.R.id.text, 2);
+		viewIds.put(com.unity3d.ads.R.id.text, 2);
 		viewIds.put(com.free.movie.tube.R.id.linear1, 3);
 		viewIds.put(com.free.movie.tube.R.id.button1, 4);
 		viewIds.put(com.free.movie.tube.R.id.icon1, 5);
 		viewIds.put(com.free.movie.tube.R.id.text1, 6);
 		viewIds.put(com.free.movie.tube.R.id.button2, 7);
 		viewIds.put(com.free.movie.tube.R.id.icon2, 8);
-		viewIds.put(com.free.movie.tube.R.id.text2, 9);
+		viewIds.put(com.unity3d.ads.R.id.text2, 9);
 		// linear2 and linear3 get slots 10 and 17 but are not passed to the base.
 		viewIds.put(com.free.movie.tube.R.id.linear2, 10);
 		viewIds.put(com.free.movie.tube.R.id.button3, 11);

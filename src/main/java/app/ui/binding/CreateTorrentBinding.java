@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.dispatch2.MultiCallback;
-import choice.MultiChoice;
+import viewmodel.TorrentItemObservable;
 import app.torrent.alerts2.DispatchAdapter;
 import app.ui3.CallbackDispatcher;
 import versions.TaggedHolder;
@@ -222,7 +222,7 @@ public final class CreateTorrentBinding extends CreateTorrentBaseBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       case 0:
-         MultiChoice choice = (MultiChoice)object;
+         TorrentItemObservable choice = (TorrentItemObservable)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;

@@ -27,14 +27,14 @@ public final class DetailBinding extends DetailBaseBinding {
         viewIds.put(com.free.movie.tube.R.id.banner, 5);
         viewIds.put(com.free.movie.tube.R.id.detail_linear, 6);
         viewIds.put(com.free.movie.tube.R.id.poster, 7);
-        viewIds.put(com.free.movie.tube.R.id.title, 8);
+        viewIds.put(com.unity3d.ads.R.id_2.title, 8);
         viewIds.put(com.free.movie.tube.R.id.country, 9);
         viewIds.put(com.free.movie.tube.R.id.release, 10);
         viewIds.put(com.free.movie.tube.R.id.genre, 11);
         viewIds.put(com.free.movie.tube.R.id.lenght, 12);
         viewIds.put(com.free.movie.tube.R.id.network, 13);
         viewIds.put(com.free.movie.tube.R.id.torrent, 14);
-        viewIds.put(com.free.movie.tube.R.id.info, 15);
+        viewIds.put(com.unity3d.ads.R.id_2.info, 15);
         viewIds.put(com.free.movie.tube.R.id.video, 16);
         viewIds.put(com.free.movie.tube.R.id.video_frame, 17);
         viewIds.put(com.free.movie.tube.R.id.video_image, 18);

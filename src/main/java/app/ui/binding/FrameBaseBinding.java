@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FrameBaseBinding extends ViewDataBinding {
-    public final FrameLayout frameLayout;
+    public final FrameLayout container;
 
     /**
      * Subclasses pass the FrameLayout from their layout; nothing else is held.
      */
     public FrameBaseBinding(View root, FrameLayout frameLayout) {
         super(null, root, 0);
-        this.frameLayout = frameLayout;
+        this.container = frameLayout;
     }
 }

@@ -18,7 +18,8 @@ public final class ImageDialogBinding extends AbstractImagePairBinding {
   }
 
   public ImageDialogBinding(View root) {
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null,
+        viewIdIndex));
   }
 
   private ImageDialogBinding(View root, Object[] bindings) {

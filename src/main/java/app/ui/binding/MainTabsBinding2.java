@@ -26,7 +26,8 @@ public final class MainTabsBinding2 extends AbstractMainBinding  {
   }
 
   public MainTabsBinding2(View root) {
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null,
+        viewIdIndex));
   }
 
   private MainTabsBinding2(View root, Object[] bindings) {

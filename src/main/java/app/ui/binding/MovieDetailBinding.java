@@ -25,12 +25,13 @@ public final class MovieDetailBinding extends TorrentDetailBaseBinding  {
     viewIdIndex.put(com.free.movie.tube.R.id.born, 7);
     viewIdIndex.put(com.free.movie.tube.R.id.place, 8);
     viewIdIndex.put(com.free.movie.tube.R.id.website, 9);
-    viewIdIndex.put(com.free.movie.tube.R.id.info, 10);
+    viewIdIndex.put(com.unity3d.ads.R.id.info, 10);
     viewIdIndex.put(com.free.movie.tube.R.id.adbar, 11);
   }
 
   public MovieDetailBinding(View root) {
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null,
+        viewIdIndex));
   }
 
   private MovieDetailBinding(View root, Object[] bindings) {

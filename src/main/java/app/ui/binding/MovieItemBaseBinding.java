@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatRatingBar;
  * Holds one movie row's views; every field is final and set only by this constructor.
  */
 public abstract class MovieItemBaseBinding extends androidx.databinding.ViewDataBinding {
-    public final FrameLayout adBar;
-    public final ImageView infoIcon;
+    public final FrameLayout container;
+    public final ImageView overviewButton;
     public final LinearLayout linear;
     public final LinearLayout mainLinear;
     public final ImageView posterImage;
@@ -29,8 +29,8 @@ public abstract class MovieItemBaseBinding extends androidx.databinding.ViewData
      */
     public MovieItemBaseBinding(View root, FrameLayout adBar, ImageView infoIcon, LinearLayout linear, LinearLayout mainLinear, ImageView posterImage, TextView releaseText, TextView starText, AppCompatRatingBar starsBar, TextView titleText, TextView voteText) {
         super(null, root, 0);
-        this.adBar = adBar;
-        this.infoIcon = infoIcon;
+        this.container = adBar;
+        this.overviewButton = infoIcon;
         this.linear = linear;
         this.mainLinear = mainLinear;
         this.posterImage = posterImage;

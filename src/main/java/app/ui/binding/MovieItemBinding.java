@@ -24,12 +24,12 @@ public final class MovieItemBinding extends MovieItemBaseBinding {
         viewIds.put(com.free.movie.tube.R.id.adbar, 2);
         viewIds.put(com.free.movie.tube.R.id.poster, 3);
         viewIds.put(com.free.movie.tube.R.id.linear, 4);
-        viewIds.put(com.free.movie.tube.R.id.title, 5);
+        viewIds.put(com.unity3d.ads.R.id_2.title, 5);
         viewIds.put(com.free.movie.tube.R.id.release, 6);
         viewIds.put(com.free.movie.tube.R.id.stars, 7);
         viewIds.put(com.free.movie.tube.R.id.star, 8);
         viewIds.put(com.free.movie.tube.R.id.vote, 9);
-        viewIds.put(com.free.movie.tube.R.id.info, 10);
+        viewIds.put(com.unity3d.ads.R.id_2.info, 10);
     }
 
     public MovieItemBinding(View root) {

@@ -18,9 +18,9 @@ public final class NativeAdBinding extends NativeAdBaseBinding {
     static {
         viewIdMap.put(R.id.ad, 1);
         viewIdMap.put(R.id.icon_linear, 2);
-        viewIdMap.put(com.free.movie.tube.R.id.icon, 3);
+        viewIdMap.put(com.unity3d.ads.R.id.icon, 3);
         viewIdMap.put(R.id.title_linear, 4);
-        viewIdMap.put(com.free.movie.tube.R.id.title, 5);
+        viewIdMap.put(com.unity3d.ads.R.id.title, 5);
         viewIdMap.put(R.id.body, 6);
         viewIdMap.put(R.id.action, 7);
     }

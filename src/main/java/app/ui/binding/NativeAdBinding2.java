@@ -16,7 +16,7 @@ public final class NativeAdBinding2 extends TorrentInfoBaseBinding {
     // 9 covers slot 0 plus these eight.
     viewIdIndex.put(com.free.movie.tube.R.id.linear, 1);
     viewIdIndex.put(com.free.movie.tube.R.id.l1, 2);
-    viewIdIndex.put(com.free.movie.tube.R.id.title, 3);
+    viewIdIndex.put(com.unity3d.ads.R.id.title, 3);
     viewIdIndex.put(com.free.movie.tube.R.id.desc, 4);
     viewIdIndex.put(com.free.movie.tube.R.id.rate, 5);
     viewIdIndex.put(com.free.movie.tube.R.id.no, 6);
@@ -25,7 +25,8 @@ public final class NativeAdBinding2 extends TorrentInfoBaseBinding {
   }
 
   public NativeAdBinding2(View root) {
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null,
+        viewIdIndex));
   }
 
   private NativeAdBinding2(View root, Object[] bindings) {

@@ -35,7 +35,7 @@ public final class SearchHistoryBinding extends SearchHistoryBaseBinding  {
         viewIndexMap.put(R.id.icon_delete, 8);
         viewIndexMap.put(R.id.scrollView, 9);
         viewIndexMap.put(R.id.tag_group, 10);
-        viewIndexMap.put(com.free.movie.tube.R.id.info, 11);
+        viewIndexMap.put(com.unity3d.ads.R.id.info, 11);
         viewIndexMap.put(R.id.tag_group_cat, 12);
         viewIndexMap.put(R.id.adbar, 13);
     }

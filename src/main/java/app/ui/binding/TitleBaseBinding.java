@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleBaseBinding extends ViewDataBinding {
 
-    public final LinearLayout mainLinear;
-    public final TextView title;
+    public final LinearLayout container;
+    public final TextView label;
 
     public TitleBaseBinding(View root,
             LinearLayout mainLinear, TextView title) {
         super(null, root, 0);
-        this.mainLinear = mainLinear;
-        this.title = title;
+        this.container = mainLinear;
+        this.label = title;
     }
 }

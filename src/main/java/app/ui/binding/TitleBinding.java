@@ -39,7 +39,7 @@ public final class TitleBinding extends TitleBaseBinding {
 		viewIds.put(com.free.movie.tube.R.id.main_linear, 1);
 		// title resolves through the com.unity3d.ads R class; it must be the id the inflated
 		// layout uses.
-		viewIds.put(com.free.movie.tube.R.id.title, 2);
+		viewIds.put(com.unity3d.ads.R.id.title, 2);
 	}
 
 	public TitleBinding(View root) {

@@ -141,7 +141,7 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
             if ((l & 0x27L) != 0L) {
                 TorrentInfo torrentinfo;
                 if (torrentdata != null) {
-                    torrentinfo = torrentdata.torrentInfo;
+                    torrentinfo = torrentdata.info;
                 } else {
                     torrentinfo = null;
                 }
@@ -293,7 +293,7 @@ public final class TorrentDetailsBinding extends TorrentDetailsBaseBinding2 {
             TextViewBindingAdapter.setText(etaText, etaString);
             TextViewBindingAdapter.setText(downloadingText, downloadingString);
             TextViewBindingAdapter.setText(speedText, speedString);
-            TextBindingAdapters.setLongText(uploadedText, uploaded, null);
+            utils.BindingUtils.formatFileSize(uploadedText, uploaded, null);
         }
         if ((0x2bL & l) != 0L) {
             TextViewBindingAdapter.setText(activeTimeText, activeTimeString);

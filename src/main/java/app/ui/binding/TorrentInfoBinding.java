@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.pridevex.libretorrent.core.model.data.metainfo.TorrentMetaInfo;
 
-import adapters.BindingAdapters;
+import utils.BindingUtils;
 import viewmodel.ExportController;
 import viewmodel.TorrentItemObservable;
 
@@ -79,7 +79,7 @@ public final class TorrentInfoBinding extends AbstractTorrentInfoBinding  {
       // 0x1e = 0x2 | 0x4 | 0x8 | 0x10. A change to the translation object or to its field 24 lands
       // here.
       if ((dirtyFlagsLocal & 0x1eL) != 0L) {
-        TorrentItemObservable translation = viewModel != null ? viewModel.translation : null;
+        TorrentItemObservable translation = viewModel != null ? viewModel.observable : null;
         updateRegistration(1, translation);
         // With no translation, free space is shown as 0.
         freeSpace = translation != null ? translation.freeSpace : 0L;
@@ -92,7 +92,7 @@ public final class TorrentInfoBinding extends AbstractTorrentInfoBinding  {
     }
     if ((dirtyFlagsLocal & 0x1eL) != 0L) {
       TextView freeSpaceView = this.freeSpaceView;
-      BindingAdapters.setFormattedSize(freeSpaceView, freeSpace,
+      BindingUtils.formatFileSize(freeSpaceView, freeSpace,
           freeSpaceView.getResources().getString(com.free.movie.tube.R.string.free_space));
     }
   }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import torrent.TorrentController;
 import torrent.TorrentData;
 import torrent.TorrentJob;
-import files.FileEntry;
+import torrent.TorrentFile;
 import versions.TaggedHolder;
 import utils.BindingUtils;
 
@@ -171,12 +171,12 @@ public final class TorrentInfoBinding2 extends TorrentDetailsBaseBinding {
             if ((dirtyFlags & 0x446L) != 0L) {
                TorrentInfo info;
                if (data != null) {
-                  info = data.torrentInfo;
+                  info = data.info;
                } else {
                   info = null;
                }
 
-               FileEntry[] files;
+               TorrentFile[] files;
                if (info != null) {
                   sizeValue = info.H;
                   files = info.Q;

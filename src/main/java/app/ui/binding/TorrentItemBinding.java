@@ -16,7 +16,7 @@ public final class TorrentItemBinding extends AbstractTorrentItemBinding  {
     // here means changing the matching cast below.
     viewIdIndex.put(com.free.movie.tube.R.id.main_linear, 1);
     viewIdIndex.put(com.free.movie.tube.R.id.adbar, 2);
-    viewIdIndex.put(com.free.movie.tube.R.id.title, 3);
+    viewIdIndex.put(com.unity3d.ads.R.id.title, 3);
     viewIdIndex.put(com.free.movie.tube.R.id.tag, 4);
     viewIdIndex.put(com.free.movie.tube.R.id.bottom_linear, 5);
     viewIdIndex.put(com.free.movie.tube.R.id.seed1, 6);
@@ -28,7 +28,8 @@ public final class TorrentItemBinding extends AbstractTorrentItemBinding  {
   }
 
   public TorrentItemBinding(View root) {
-    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null, viewIdIndex));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, null,
+        viewIdIndex));
   }
 
   private TorrentItemBinding(View root, Object[] bindings) {

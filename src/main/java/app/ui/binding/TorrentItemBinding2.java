@@ -19,7 +19,7 @@ public final class TorrentItemBinding2 extends TorrentItemBaseBinding  {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     static {
-        viewIndexMap.put(com.free.movie.tube.R.id.icon, 1);
+        viewIndexMap.put(com.unity3d.ads.R.id.icon, 1);
         viewIndexMap.put(R.id.name, 2);
         viewIndexMap.put(R.id.progress, 3);
         viewIndexMap.put(R.id.status, 4);

@@ -24,7 +24,7 @@ public final class TorrentItemBinding3 extends TorrentItemBaseBinding2 {
       sViewsWithIds.put(com.free.movie.tube.R.id.indicator_cur_open_torrent, 1);
       sViewsWithIds.put(com.free.movie.tube.R.id.pause, 2);
       sViewsWithIds.put(com.free.movie.tube.R.id.imgComplete, 3);
-      sViewsWithIds.put(com.free.movie.tube.R.id.info, 4);
+      sViewsWithIds.put(com.unity3d.ads.R.id.info, 4);
       sViewsWithIds.put(com.free.movie.tube.R.id.name, 5);
       sViewsWithIds.put(com.free.movie.tube.R.id.progress, 6);
       sViewsWithIds.put(com.free.movie.tube.R.id.status, 7);

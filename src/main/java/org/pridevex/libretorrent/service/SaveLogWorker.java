@@ -18,8 +18,12 @@ public class SaveLogWorker extends Worker {
     public static final String TAG_FILE_PATH = "file_path";
     public static final String TAG_LOG = "log";
 
+    /** The context the worker was created with (read by the main-thread messages). */
+    public final Context G;
+
     public SaveLogWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
+        this.G = context;
     }
 
     @NonNull

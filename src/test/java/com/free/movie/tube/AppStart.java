@@ -34,7 +34,9 @@ public class AppStart {
             Thread.sleep(500);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             android.content.Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent().getClassName().endsWith(".AdsActivity")) {
+                System.out.println("Interstitial shown over " + screen.getClass().getName());
+            } else if (next != null) {
                 print(screen);
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();

@@ -28,7 +28,8 @@ import app.ui2.ExitDialog;
 import com.free.movie.tube.R;
 import com.free.movie.tube.all.BaseActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.onesignal.OneSignal;
+import com.onesignal.m3_2;
+import com.onesignal.o1_2;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.metadata.MetaData;
 
@@ -38,7 +39,7 @@ import org.pridevex.libretorrent.MainApplication;
 
 /**
  * Home screen with seven buttons. It also counts creations to show the promo row, initialises
- * Unity Ads, and shows an interstitial or calls OneSignal.promptForPushNotifications on entry.
+ * Unity Ads, and shows an interstitial or calls m3_2.G on entry.
  */
 public class MainActivity extends BaseActivity {
 
@@ -97,23 +98,23 @@ public class MainActivity extends BaseActivity {
      * opens.
      */
     public void onClick(View v) {
-        if (v == binding.button1) {
+        if (v == binding.btnMovies) {
             selectedSection = 1;
             openSelectedSection();
 
-        } else if (v == binding.button2) {
+        } else if (v == binding.btnTvShows) {
             selectedSection = 2;
             openSelectedSection();
 
-        } else if (v == binding.button3) {
+        } else if (v == binding.btnCategories) {
             selectedSection = 3;
             openSelectedSection();
 
-        } else if (v == binding.button4) {
+        } else if (v == binding.btnMyManager) {
             selectedSection = 4;
             openSelectedSection();
 
-        } else if (v == binding.button5) {
+        } else if (v == binding.btnRateApp) {
             // Open market.
             try {
                 // The store app's market URI is tried first. If no app handles it, the web store
@@ -130,7 +131,7 @@ public class MainActivity extends BaseActivity {
                                         + getPackageName())));
             }
 
-        } else if (v == binding.button6) {
+        } else if (v == binding.btnShareApp) {
             // The share text is the localized message, a newline, then the store link for this
             // package.
             String link = getString(R.string.share_text) + "\n"
@@ -146,7 +147,7 @@ public class MainActivity extends BaseActivity {
                         Toast.LENGTH_SHORT).show();
             }
 
-        } else if (v == binding.button7) {
+        } else if (v == binding.btnLanguage) {
             startActivity(new Intent(getApplicationContext(),
                     LanguageActivity.class));
         }
@@ -195,13 +196,13 @@ public class MainActivity extends BaseActivity {
             binding.linear1.setVisibility(View.GONE);
         }
 
-        binding.button1.setOnClickListener(this::onClick);
-        binding.button2.setOnClickListener(this::onClick);
-        binding.button3.setOnClickListener(this::onClick);
-        binding.button4.setOnClickListener(this::onClick);
-        binding.button5.setOnClickListener(this::onClick);
-        binding.button6.setOnClickListener(this::onClick);
-        binding.button7.setOnClickListener(this::onClick);
+        binding.btnMovies.setOnClickListener(this::onClick);
+        binding.btnTvShows.setOnClickListener(this::onClick);
+        binding.btnCategories.setOnClickListener(this::onClick);
+        binding.btnMyManager.setOnClickListener(this::onClick);
+        binding.btnRateApp.setOnClickListener(this::onClick);
+        binding.btnShareApp.setOnClickListener(this::onClick);
+        binding.btnLanguage.setOnClickListener(this::onClick);
 
         LinearLayout.LayoutParams bp = new LinearLayout.
                 LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -209,13 +210,13 @@ public class MainActivity extends BaseActivity {
         // All margins are screenWidth/720: 1 px at 720 and 1080 (1.5 truncated), 2 px at 1440.
         bp.leftMargin = bp.rightMargin = bp.topMargin = bp.bottomMargin =
                 (int) (appConfig.screenWidth / 720);
-        binding.button1.setLayoutParams(bp);
-        binding.button2.setLayoutParams(bp);
-        binding.button3.setLayoutParams(bp);
-        binding.button4.setLayoutParams(bp);
-        binding.button5.setLayoutParams(bp);
-        binding.button6.setLayoutParams(bp);
-        binding.button7.setLayoutParams(bp);
+        binding.btnMovies.setLayoutParams(bp);
+        binding.btnTvShows.setLayoutParams(bp);
+        binding.btnCategories.setLayoutParams(bp);
+        binding.btnMyManager.setLayoutParams(bp);
+        binding.btnRateApp.setLayoutParams(bp);
+        binding.btnShareApp.setLayoutParams(bp);
+        binding.btnLanguage.setLayoutParams(bp);
 
         // Icons are square and scale from a 1280 px reference height: at 1920 they are 120 px with
         // a 37 px bottom margin (37.5 truncated).
@@ -269,9 +270,9 @@ public class MainActivity extends BaseActivity {
         binding.text.setTypeface(appConfig.typeface);
 
         // With the push prompt enabled, no interstitial is tried. Every branch that does not show
-        // an interstitial calls OneSignal.promptForPushNotifications(false, ...) instead.
+        // an interstitial calls m3_2.G(false, new o1_2(..., 1)) instead.
         if (appConfig.pushPromptEnabled) {
-            OneSignal.promptForPushNotifications(false, accepted -> { });
+            m3_2.G(false, new o1_2(this, 1));
 
         } else {
             //Interstitial Ads Config.
@@ -287,18 +288,18 @@ public class MainActivity extends BaseActivity {
                             adManager.interstitialAd.setFullScreenContentCallback(
                                     new InterstitialDismissCallback(adManager, this, host));
                         } else {
-                            OneSignal.promptForPushNotifications(false, accepted -> { });
+                            m3_2.G(false, new o1_2(this, 1));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        OneSignal.promptForPushNotifications(false, accepted -> { });
+                        m3_2.G(false, new o1_2(host.activity, 1));
                     }
 
                 } else {
-                    OneSignal.promptForPushNotifications(false, accepted -> { });
+                    m3_2.G(false, new o1_2(this, 1));
                 }
             } else {
-                OneSignal.promptForPushNotifications(false, accepted -> { });
+                m3_2.G(false, new o1_2(this, 1));
             }
         }
 

@@ -25,6 +25,7 @@ import com.free.movie.tube.model.Movie;
 import com.free.movie.tube.service.MovieService;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.datepicker.r_2;
 
 import util.EntityMapBuilder;
 
@@ -124,9 +125,9 @@ public class MovieDetailActivity extends BaseActivity {
         FrameLayout.LayoutParams p8 = new FrameLayout.LayoutParams(playHeight, playHeight, Gravity.CENTER);
         binding.posterImage.setLayoutParams(p8);
 
-        binding.playButton.setOnClickListener(this::onClick);
-        binding.videoFrame.setOnClickListener(this::onClick);
-        binding.videoText.setOnClickListener(this::onClick);
+        binding.playButton.setOnClickListener(new r_2(this, 8));
+        binding.videoFrame.setOnClickListener(new r_2(this, 8));
+        binding.videoText.setOnClickListener(new r_2(this, 8));
 
         Movie selectedMovie = appConfig.selectedMovie;
 

@@ -26,6 +26,7 @@ import com.free.movie.tube.model.TV;
 import com.free.movie.tube.service.TvService;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.datepicker.r_2;
 
 import java.util.List;
 
@@ -146,9 +147,9 @@ public class TVDetailActivity extends BaseActivity {
                 Gravity.CENTER);
         detailBinding.posterImage.setLayoutParams(flButton);
 
-        detailBinding.playButton.setOnClickListener(this::onClick);
-        detailBinding.videoFrame.setOnClickListener(this::onClick);
-        detailBinding.videoText.setOnClickListener(this::onClick);
+        detailBinding.playButton.setOnClickListener(new r_2(this, 9));
+        detailBinding.videoFrame.setOnClickListener(new r_2(this, 9));
+        detailBinding.videoText.setOnClickListener(new r_2(this, 9));
 
 
         TV tv = settings.selectedTv;

@@ -25,6 +25,7 @@ public class OpenAds_LifecycleAdapter implements GeneratedAdapter {
         if (parent == Lifecycle.Event.ON_START) {
             if (hasParentCaller) {
                 // Skip the call if onStart was already delivered for this event
+                // Bit 1 marks onStart as delivered before the early return.
                 if (!caller.approveCall("onStart", 1)) {
                     return;
                 }

@@ -6,6 +6,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import com.google.android.material.internal.FadeThroughDrawable;
+import com.google.android.material.textfield.h;
+import com.google.android.material.textfield.m_2;
 
 /**
  * Shared update listener; the mode picks which animated target gets the new value.
@@ -52,7 +54,9 @@ public final class a_2 implements ValueAnimator.AnimatorUpdateListener {
                 ((FadeThroughDrawable) b).setProgress(progress);
             }
             case 3 -> {
+                m_2 delegate = (h) b;
                 float finalLabelPct = (float) valueAnimator.getAnimatedValue();
+                delegate.d.setAlpha(finalLabelPct);
             }
             case 4 -> {
                 f7.c_2 c = (f7.c_2) b;

@@ -22,6 +22,11 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract FastResumeDao fastResumeDao();
 
+    /** The FastResume DAO under the short name the per-torrent alert listener uses. */
+    public FastResumeDao n() {
+        return fastResumeDao();
+    }
+
     public abstract FeedDaoImpl feedDao();
 
     public static AppDatabase getInstance(Context context) {

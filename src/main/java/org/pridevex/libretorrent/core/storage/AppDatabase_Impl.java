@@ -14,6 +14,7 @@ import app.database.schema.SchemaDelegate;
 import dao.FastResumeDao;
 import dao.FeedDaoImpl;
 import dao.TorrentDaoImpl;
+import sqlite.SqlDatabase;
 
 /**
  * What Room's annotation processor would generate for AppDatabase; the tables themselves are
@@ -30,7 +31,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(schema.version) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
-                schema.createAllTables(db);
+                schema.createAllTables(new SqlDatabase(db));
             }
 
             @Override
@@ -74,7 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-                return schema.validateSchema(db);
+                return schema.validateSchema(new SqlDatabase(db));
             }
         }, "ad279fce75c793e5366c47c62146ae63", "ad279fce75c793e5366c47c62146ae63");
         SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)

@@ -9,9 +9,9 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public final class zzac extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new StandInCreator("zzac");
 
-    public final String appId;
+    public final String A;
     public final String origin;
-    public final zzlk userAttribute;
+    public final zzlk C;
     public final long creationTimestamp;
     public final boolean active;
     public final String triggerEventName;
@@ -24,9 +24,9 @@ public final class zzac extends AbstractSafeParcelable {
     public zzac(String appId, String origin, zzlk userAttribute, long creationTimestamp, boolean active,
             String triggerEventName, zzau timedOutEvent, long triggerTimeout, zzau triggeredEvent,
             long timeToLive, zzau expiredEvent) {
-        this.appId = appId;
+        this.A = appId;
         this.origin = origin;
-        this.userAttribute = userAttribute;
+        this.C = userAttribute;
         this.creationTimestamp = creationTimestamp;
         this.active = active;
         this.triggerEventName = triggerEventName;

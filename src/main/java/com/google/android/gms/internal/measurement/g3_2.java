@@ -95,4 +95,28 @@ public final class g3_2 {
         }
         return names;
     }
+
+    /**
+     * emoji2's metadata-load callback roles, merged into this class by the optimizer (reached from
+     * androidx.activity.d_2 kind 3). The app sets up no EmojiCompat, so no one waits on the result.
+     */
+    public void n(emojidata.MetadataRepository repository) {
+    }
+
+    /** The failure side of the same emoji2 metadata-load callback. */
+    public void l(Throwable failure) {
+    }
+
+    /**
+     * Room's StringUtil.appendPlaceholders, merged here too: appends count comma-separated "?"
+     * placeholders to builder.
+     */
+    public static void a(int count, StringBuilder builder) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
+
+    /** RxJava's Exceptions.throwIfFatal, merged here too: rethrows fatal errors only. */
+    public static void s(Throwable error) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+    }
 }

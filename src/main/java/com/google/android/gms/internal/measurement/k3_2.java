@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * (Google's GoogleMobileAdsConsentManager sample, as AdLoader2 builds it): B is the
  * ConsentInformation and C the AtomicBoolean that records whether the ads start has run.
  */
-public final class k3_2 {
+public final class k3_2 implements download.UrlDownloader.Listener {
     public final int A;
     public Object B;
     public Object C;
@@ -30,6 +30,41 @@ public final class k3_2 {
     public k3_2(android.widget.EditText editText) {
         this.A = 16;
         this.B = editText;
+    }
+
+    /**
+     * Kind 1 is a link download's listener (AppUtils.fetchUrlBytes): B is the one-slot byte[][]
+     * for the body, C the ArrayList of errors. An OK response's body goes to B[0]; any other
+     * response code is an error.
+     */
+    @Override
+    public final void onResponse(java.net.HttpURLConnection connection, int code, String message) {
+        if (code != java.net.HttpURLConnection.HTTP_OK) {
+            ((java.util.ArrayList) C).add(new errors.FetchException("Failed to fetch link, response code: " + code));
+            return;
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            ((byte[][]) B)[0] = out.toByteArray();
+        } catch (java.io.IOException e) {
+            ((java.util.ArrayList) C).add(e);
+        }
+    }
+
+    /** Kind 1: the download failed with an I/O error. */
+    @Override
+    public final void onIOException(java.io.IOException e) {
+        ((java.util.ArrayList) C).add(e);
+    }
+
+    /** Kind 1: the download was redirected too many times. */
+    @Override
+    public final void onTooManyRedirects() {
+        ((java.util.ArrayList) C).add(new errors.FetchException("Too many redirects"));
     }
 
     /**

@@ -4,18 +4,21 @@ package org.pridevex.libretorrent.ui.detailtorrent.pages.files;
 public class TorrentContentFileItem {
     public int index;
     public String name;
+    /** The same file name, under the name the file-list callbacks read. */
+    public final String B;
 
     public TorrentContentFileItem(int index, String name) {
         this.index = index;
         this.name = name;
+        this.B = name;
     }
 
     public boolean isFile;
     public long size;
-    /** The file's or folder's download priority. */
-    public filetree.TorrentHandle priority;
-    public long receivedBytes;
-    public double availability;
+    /** E: the file's or folder's download priority; F: bytes received; G: availability. */
+    public filetree.TorrentHandle E;
+    public long F;
+    public double G;
 
     public TorrentContentFileItem(int index, String name, boolean isFile, long size) {
         this(index, name);

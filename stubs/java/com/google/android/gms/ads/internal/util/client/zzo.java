@@ -7,6 +7,10 @@ public final class zzo {
     private zzo() {
     }
 
+    public static void zze(String message) {
+        Log.d("Ads", message);
+    }
+
     public static void zzh(String message, Throwable t) {
         Log.e("Ads", message, t);
     }

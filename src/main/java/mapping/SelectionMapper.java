@@ -1,0 +1,22 @@
+package mapping;
+
+import io.reactivex.functions.Function;
+
+import org.pridevex.libretorrent.core.model.data.entity.Torrent;
+
+/**
+ * Maps a selected row of the torrent list to its torrent id (info hash). Kind 17 serves the
+ * force-announce action and 18 the force-recheck action; both map the same way.
+ */
+public final class SelectionMapper implements Function<Object, String> {
+    public final int kind;
+
+    public SelectionMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String apply(Object item) {
+        return ((Torrent) item).A;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase Crashlytics' StackTraceTrimmingStrategy (obfuscated).
+package c9;
+
+public interface a_2 {
+    StackTraceElement[] m(StackTraceElement[] stackTrace);
+}

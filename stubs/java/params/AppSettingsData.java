@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' fetched settings (renamed); no field is read.
+package params;
+
+public class AppSettingsData {
+}

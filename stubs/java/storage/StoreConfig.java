@@ -1,0 +1,5 @@
+// Stand-in for datatransport's event-store config (renamed); no field is read.
+package storage;
+
+public class StoreConfig {
+}
