@@ -205,7 +205,7 @@ public final class d_2 implements Runnable {
                 fontLoader.a();
                 break;
             case 4:
-                // Left out: ProcessLifecycleOwner's counters and registry are private (LEFT_OUT.md).
+                // Left out: ProcessLifecycleOwner's counters and registry are private (README.md).
                 // ON_PAUSE is sent only when B is zero, and C records that it was sent.
                 // ON_STOP also needs C, so when both counters are zero the events go out as pause,
                 // then stop.
@@ -243,7 +243,7 @@ public final class d_2 implements Runnable {
                 dropdownHelper.m = popupShowing;
                 break;
             case 10:
-                // Left out: TextInputLayout's inner layout field is private (LEFT_OUT.md).
+                // Left out: TextInputLayout's inner layout field is private (README.md).
                 break;
             case 11:
                 LoadOperationState.a((LoadOperationState) obj);
@@ -263,7 +263,7 @@ public final class d_2 implements Runnable {
                 UnityAdsImplementation.a((IUnityAdsTokenListener) obj);
                 break;
             case 16:
-                // Left out: CarouselLayoutManager's refresh step is private (LEFT_OUT.md).
+                // Left out: CarouselLayoutManager's refresh step is private (README.md).
                 break;
             case 17:
                 Activity activity = (Activity) obj;
@@ -528,7 +528,7 @@ public final class d_2 implements Runnable {
                 // tracker as idle.
                 settlingTracker.flag = false;
                 // Left out: the settle step reads SideSheetBehavior's private drag helper and state
-                // (LEFT_OUT.md).
+                // (README.md).
                 // While the drag helper is still settling, the same value is scheduled again for
                 // another step. Otherwise, x() is called only when H is 2.
                 break;

@@ -26,10 +26,10 @@ public final class f_2 implements SavedStateRegistry.SavedStateProvider {
                 ((ComponentActivity) owner).getActivityResultRegistry().onSaveInstanceState(outState);
                 return outState;
             case 1:
-                // Left out: FragmentActivity's internal mark-created step (LEFT_OUT.md).
+                // Left out: FragmentActivity's internal mark-created step (README.md).
                 return new Bundle();
             case 2:
-                // Left out: FragmentManager's internal state save (LEFT_OUT.md).
+                // Left out: FragmentManager's internal state save (README.md).
                 return new Bundle();
             default:
                 return ((SavedStateHandle) owner).savedStateProvider().saveState();

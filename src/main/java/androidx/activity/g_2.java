@@ -23,7 +23,7 @@ public final class g_2 implements OnContextAvailableListener {
                 }
                 break;
             default:
-                // Left out: FragmentActivity's internal host attach (LEFT_OUT.md).
+                // Left out: FragmentActivity's internal host attach (README.md).
                 break;
         }
     }

@@ -82,7 +82,7 @@ public final class h implements Runnable {
                 ((TextView) payload).setTypeface(typeface, index);
                 break;
             case 3:
-                // Left out: BottomSheetBehavior's settle step is private (LEFT_OUT.md).
+                // Left out: BottomSheetBehavior's settle step is private (README.md).
                 break;
             case 4:
                 ((TabCallbackHolder) target).callback.onNavigationEvent(index, (Bundle) payload);

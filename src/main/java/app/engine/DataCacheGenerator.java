@@ -54,7 +54,7 @@ public final class DataCacheGenerator implements DataFetcherGenerator,
     // same key.
     // A class is kept only if it can be transcoded to the requested class. A class reachable
     // from several data classes is added once.
-    // (The inline lookup over Registry's private caches is left out, see LEFT_OUT.md; the public
+    // (The inline lookup over Registry's private caches is left out, see README.md; the public
     // call below does the same lookup, compute and cache.)
     List resourceClasses = registry.getRegisteredResourceClasses(modelClass, resourceClass, transcodeClass);
     if (resourceClasses.isEmpty()) {

@@ -497,7 +497,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
     public void addHiddenView(View view) {
         ((ArrayList<View>) tertiary).add(view);
         final j_2 callback = ((j_2) primary);
-        // Left out here (LEFT_OUT.md): the view-holder block, package-private in RecyclerView.
+        // Left out here (README.md): the view-holder block, package-private in RecyclerView.
         // Remember the accessibility importance the view had before it was hidden.
     }
 
@@ -968,7 +968,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
             addHiddenView(view);
         }
         rv.addView(view, offset);
-        // Left out here (LEFT_OUT.md): RecyclerView.K(view) and the listener loop over rv.d0.
+        // Left out here (README.md): RecyclerView.K(view) and the listener loop over rv.d0.
         // With any listener registered, the new page must have both width and height set to
         // match_parent (-1); otherwise IllegalStateException.
     }
@@ -981,7 +981,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
         final boolean hidden = ((ArrayList<View>) tertiary).remove(view);
         if (hidden) {
             final j_2 callback = ((j_2) primary);
-            // Left out here (LEFT_OUT.md): the view-holder block, package-private in RecyclerView.
+            // Left out here (README.md): the view-holder block, package-private in RecyclerView.
         }
     }
 
@@ -1085,7 +1085,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
         if (hidden) {
             addHiddenView(child);
         }
-        // Left out here (LEFT_OUT.md): the detached-holder check and RecyclerView.a(rv, child, offset, params).
+        // Left out here (README.md): the detached-holder check and RecyclerView.a(rv, child, offset, params).
         // Clear the temporarily-detached flag
     }
 
@@ -1105,7 +1105,7 @@ public final class SettingsHolder implements t5.a_2, SuccessContinuation, zzbdi,
         final j_2 callback = ((j_2) primary);
         final RecyclerView rv = (RecyclerView) callback.B;
         final View view = rv.getChildAt(offset);
-        // Left out here (LEFT_OUT.md): the holder check and RecyclerView.c(rv, offset).
+        // Left out here (README.md): the holder check and RecyclerView.c(rv, offset).
         // Mark as temporarily detached
     }
 

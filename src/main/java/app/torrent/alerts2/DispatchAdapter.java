@@ -507,7 +507,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Ins
             WebMessagePorts[i].target = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
         }
         WebMessageCompat messagePayload = null;
-        // The typed-payload branch is left out (see LEFT_OUT.md); its two payload types were:
+        // The typed-payload branch is left out (see README.md); its two payload types were:
         // TYPE_STRING
         // TYPE_ARRAY_BUFFER
         // Without typed payload support, only the string data is read.
