@@ -46,7 +46,6 @@ public final class AdLists {
     public boolean useAppOpenAd = true;
     public boolean unityEnabled = true;
 
-    public int promoThreshold = 3;
     public int interstitialCount;
     public int interstitialCooldownSeconds = 42;
     public int isShowList = 15;

@@ -183,14 +183,14 @@ public class MainActivity extends BaseActivity {
         }
 
         // Incremented on every onCreate, including recreation after a configuration change, so
-        // this counts creations, not launches. With promoThreshold 3, linear1 shows from the third
+        // this counts creations, not launches. With isShowList 3, linear1 shows from the third
         // creation on.
         int count1 = MainApplication.preferences.getInt("time", defaultCount);
         count1++;
         MainApplication.preferencesEditor.putInt("time", count1).commit();
 
         // This reads back the value just committed, so it equals count1.
-        if (MainApplication.preferences.getInt("time", defaultCount) >= appConfig.promoThreshold) {
+        if (MainApplication.preferences.getInt("time", defaultCount) >= appConfig.isShowList) {
             binding.linear1.setVisibility(View.VISIBLE);
         } else {
             binding.linear1.setVisibility(View.GONE);
