@@ -8,11 +8,13 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * A stream over the torrent info provider (MultiCallback, whose target is the engine). Kind 2
- * emits the id of each torrent added to the engine until disposed; the listener is removed on
- * disposal.
+ * A stream over the torrent info provider (MultiCallback, whose target is the engine). Kind 0
+ * emits the live state of every torrent of the list (List of TorrentInfo) at once and again after
+ * each change the engine tells of; kind 2 emits the id of each torrent added to the engine. Both
+ * run until disposed; the listener is removed on disposal. Not on the main thread (the list is read
+ * from the database).
  */
-public final class MultiCallbackTask implements ObservableOnSubscribe<String> {
+public final class MultiCallbackTask implements ObservableOnSubscribe<Object> {
     public final MultiCallback provider;
     public final int kind;
 
@@ -22,8 +24,39 @@ public final class MultiCallbackTask implements ObservableOnSubscribe<String> {
     }
 
     @Override
-    public void subscribe(final ObservableEmitter<String> emitter) {
+    public void subscribe(final ObservableEmitter<Object> emitter) {
         switch (kind) {
+            case 0: {
+                final TorrentSaver engine = (TorrentSaver) provider.target;
+                final SaverListener listener = new SaverListener() {
+                    @Override
+                    public void onTorrentAdded(String id) {
+                        emitList();
+                    }
+
+                    @Override
+                    public void onTorrentRemoved(String id) {
+                        emitList();
+                    }
+
+                    @Override
+                    public void onTorrentStateChanged(String id) {
+                        emitList();
+                    }
+
+                    private void emitList() {
+                        if (!emitter.isDisposed()) {
+                            emitter.onNext(engine.makeInfoList());
+                        }
+                    }
+                };
+                if (!emitter.isDisposed()) {
+                    emitter.onNext(engine.makeInfoList());
+                    engine.addListener(listener);
+                    emitter.setCancellable(() -> engine.removeListener(listener));
+                }
+                break;
+            }
             case 2: {
                 final TorrentSaver engine = (TorrentSaver) provider.target;
                 final SaverListener listener = new SaverListener() {

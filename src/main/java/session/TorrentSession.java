@@ -13,8 +13,11 @@ import app.torrent.alerts.TorrentAlertType;
 import flags.ResumeFlag;
 import torrent.TorrentStates;
 
-/** The torrent session's applied settings of each torrent, by torrent id. */
-public class TorrentSession {
+/**
+ * The torrent session's applied settings of each torrent, by torrent id; and, for one torrent of
+ * the running session, its per-torrent download state (pause and resume act on its native handle).
+ */
+public class TorrentSession extends app.session.TorrentSession {
     public final Map<String, TorrentHandle> torrents = new ConcurrentHashMap<>();
 
     /**
@@ -72,6 +75,45 @@ public class TorrentSession {
     public volatile boolean pausedForMove;
     /** Bumped on every change, so observers can tell a new state from an old one. */
     public final AtomicInteger version = new AtomicInteger();
+
+    @Override
+    public String getInfoHash() {
+        return hash;
+    }
+
+    /** A torrent with no usable native handle counts as paused. */
+    @Override
+    public boolean isPaused() {
+        return handle == null || !handle.a.is_valid() || handle.a.status().getPaused();
+    }
+
+    @Override
+    public void pause() {
+        setManuallyPaused(true);
+        if (handle != null && handle.a.is_valid()) {
+            handle.a.pause();
+        }
+    }
+
+    @Override
+    public void resume() {
+        setManuallyPaused(false);
+        if (handle != null && handle.a.is_valid()) {
+            handle.a.resume();
+        }
+    }
+
+    /** Stores the user's pause on the torrent's row (read when the session restores it). */
+    private void setManuallyPaused(boolean paused) {
+        if (accessor == null) {
+            return;
+        }
+        org.pridevex.libretorrent.core.model.data.entity.Torrent torrent = accessor.getTorrentById(hash);
+        if (torrent != null && torrent.F != paused) {
+            torrent.F = paused;
+            accessor.updateTorrent(torrent);
+        }
+    }
 
     public void setActive(boolean active) {
         this.active = active;

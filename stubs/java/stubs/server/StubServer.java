@@ -33,6 +33,8 @@ public final class StubServer {
                 new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer stub = new StubServer(server, dataDir.toPath().toAbsolutePath().normalize());
         server.createContext("/", stub::serveFile);
+        TorrentSearchStub.register(stub, stub.dataDir);
+        MovieDbStub.register(stub, stub.dataDir);
         server.start();
         return stub;
     }

@@ -70,7 +70,7 @@ public final class AdLists {
     public Movie selectedMovie;
     public TV selectedTv;
     public Person selectedPerson;
-    public ArrayList<Video> videos = new ArrayList<>();
+    public ArrayList<Video> videos;
 
     public static synchronized AdLists getInstance() {
         if (instance == null) {

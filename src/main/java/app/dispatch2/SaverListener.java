@@ -13,4 +13,8 @@ public abstract class SaverListener {
 
     public void onTorrentStateChanged(String id) {
     }
+
+    /** A magnet's metadata fetched by fetchMagnet: the info dictionary's data, or null. */
+    public void onMagnetLoaded(String id, byte[] data) {
+    }
 }

@@ -3,8 +3,10 @@ package app.dispatch2;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * The torrent manager's engine façade. It keeps the listeners told of torrent changes; a listener
- * may be added or removed while others are being told.
+ * The torrent manager's engine façade. The torrents are rows of the AppDatabase (through the
+ * repository DataAccessor) and run in the libtorrent session (SessionEngine), whose own alert
+ * listener (TypedAdapter) makes a task per torrent; the session's events are passed on to the
+ * listeners, which may be added or removed while others are being told.
  */
 public class TorrentSaver {
     private static volatile TorrentSaver instance;
@@ -16,6 +18,12 @@ public class TorrentSaver {
                 if (instance == null) {
                     TorrentSaver saver = new TorrentSaver();
                     saver.context = context.getApplicationContext();
+                    saver.settings = prefs.AppSettingsProvider.getSettingsHolder(saver.context);
+                    saver.repo = new app.helper.DataAccessor(saver, 0,
+                            org.pridevex.libretorrent.core.storage.AppDatabase.getInstance(saver.context));
+                    saver.session.repo = saver.repo;
+                    saver.session.storageAccessor = app.docs.CommonUtils.getImageLoader(saver.context);
+                    saver.session.listeners.add(saver.sessionEvents);
                     instance = saver;
                 }
             }
@@ -36,25 +44,101 @@ public class TorrentSaver {
     public android.content.Context context;
     public app.settings.SettingsHolder settings;
     public TorrentNotifier notifier;
-    /** The torrent session: its torrents by info hash. */
+    /** The torrent session: its running torrents by info hash. */
     public final app.session.SessionEngine session = new app.session.SessionEngine();
+    /** The torrent rows: a DataAccessor whose delegate is the AppDatabase. */
+    public app.helper.DataAccessor repo;
     /** The .torrent data of the added torrents, by torrent id. */
     public final java.util.Map<String, byte[]> torrentFiles = new java.util.concurrent.ConcurrentHashMap<>();
-    /** The torrents of the manager's list, by torrent id. */
-    public final java.util.Map<String, org.pridevex.libretorrent.core.model.data.entity.Torrent> torrents =
-            new java.util.concurrent.ConcurrentHashMap<>();
-    private volatile boolean stopped;
 
+    /** The session's events, passed on to the engine's listeners. */
+    private final TorrentSessionListener sessionEvents = new TorrentSessionListener() {
+        @Override
+        public void onTorrentAdded(String id) {
+            for (SaverListener listener : listeners) {
+                listener.onTorrentAdded(id);
+            }
+        }
+
+        @Override
+        public void onTorrentLoaded(String id) {
+            changed(id);
+        }
+
+        @Override
+        public void onRemoved(String id) {
+            for (SaverListener listener : listeners) {
+                listener.onTorrentRemoved(id);
+            }
+        }
+
+        @Override
+        public void onPaused(String id) {
+            changed(id);
+        }
+
+        @Override
+        public void onResumed(String id) {
+            changed(id);
+        }
+
+        @Override
+        public void onFinished(String id) {
+            changed(id);
+        }
+
+        @Override
+        public void onError(String id) {
+            changed(id);
+        }
+
+        @Override
+        public void onStateChanged(String id, torrent.TorrentStates state) {
+            changed(id);
+        }
+
+        @Override
+        public void onMetadataReceived(String id, Exception error) {
+            changed(id);
+        }
+
+        @Override
+        public void onMagnetLoaded(String id, byte[] data) {
+            for (SaverListener listener : listeners) {
+                listener.onMagnetLoaded(id, data);
+            }
+        }
+
+        private void changed(String id) {
+            for (SaverListener listener : listeners) {
+                listener.onTorrentStateChanged(id);
+            }
+        }
+    };
+
+    /** True while the session is not running, i.e. the engine needs starting. */
     public boolean isStopped() {
-        return stopped;
+        return !session.isRunning();
     }
 
-    public void stop() {
-        stopped = true;
+    /** Stops the session and the work started for the engine; the rows stay in the database. */
+    public synchronized void stop() {
+        session.stopSession();
+        disposables.clear();
     }
 
+    /** All torrents of the manager's list, read from the database (not on the main thread). */
     public java.util.ArrayList<org.pridevex.libretorrent.core.model.data.entity.Torrent> getTorrentList() {
-        return new java.util.ArrayList<>(torrents.values());
+        return repo.getAllTorrents();
+    }
+
+    /** The live state of every torrent of the list (not on the main thread). */
+    public java.util.List<org.pridevex.libretorrent.core.model.data.TorrentInfo> makeInfoList() {
+        java.util.List<org.pridevex.libretorrent.core.model.data.TorrentInfo> list = new java.util.ArrayList<>();
+        for (org.pridevex.libretorrent.core.model.data.entity.Torrent torrent : getTorrentList()) {
+            list.add(makeInfo(torrent));
+        }
+        return list;
     }
 
     /**
@@ -97,59 +181,133 @@ public class TorrentSaver {
     public final io.reactivex.disposables.CompositeDisposable disposables =
             new io.reactivex.disposables.CompositeDisposable();
 
-    /** Starts the engine again after stop(). */
-    public void start() {
-        stopped = false;
+    /**
+     * Starts the session with its own alert listener (set before start, so it is registered; one
+     * for every start, as the session keeps it registered) and restores the torrents of the
+     * database into it; does nothing while running.
+     */
+    public synchronized void start() {
+        if (session.isRunning()) {
+            return;
+        }
+        if (session.sessionListener == null) {
+            session.sessionListener = new app.dispatch3.TypedAdapter(session, 0);
+        }
+        session.start();
+        for (org.pridevex.libretorrent.core.model.data.entity.Torrent torrent : repo.getAllTorrents()) {
+            addToSession(torrent, true);
+        }
     }
 
     /**
-     * Adds the torrent to the manager's list and the session (unless its id is already there),
-     * then tells the listeners. A torrent added as manually paused starts paused.
+     * Adds the torrent to the manager's list (its database row) and, while the session runs, to the
+     * session, which tells the listeners once it is added; a stopped engine adds it on start. data is
+     * the .torrent file (null for a magnet), priorities one priority per file (null: all default).
+     * A torrent added as manually paused starts paused. Not on the main thread.
      */
-    public void addTorrent(org.pridevex.libretorrent.core.model.data.entity.Torrent torrent) {
-        if (torrents.putIfAbsent(torrent.A, torrent) != null) {
+    public void addTorrent(org.pridevex.libretorrent.core.model.data.entity.Torrent torrent, byte[] data,
+                           byte[] priorities) {
+        if (data != null) {
+            torrentFiles.put(torrent.A, data);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(storedTorrentFile(torrent.A))) {
+                out.write(data);
+            } catch (java.io.IOException e) {
+                android.util.Log.e("TorrentSaver", "Can't keep the torrent file: " + android.util.Log.getStackTraceString(e));
+            }
+        }
+        if (priorities != null) {
+            filePriorities.put(torrent.A, priorities);
+        }
+        repo.saveTorrent(torrent);
+        if (session.isRunning()) {
+            addToSession(torrent, false);
+        }
+    }
+
+    /** Where the .torrent data of an added torrent is kept (the app's files), for the restore on start. */
+    private java.io.File storedTorrentFile(String id) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "torrents");
+        dir.mkdirs();
+        return new java.io.File(dir, id + ".torrent");
+    }
+
+    /** The file priorities chosen when a torrent was added, by torrent id. */
+    public final java.util.Map<String, byte[]> filePriorities = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private void addToSession(org.pridevex.libretorrent.core.model.data.entity.Torrent torrent, boolean restored) {
+        if (session.tasks.containsKey(torrent.A)) {
             return;
         }
-        app.session.TorrentSession task = new app.session.TorrentSession(torrent.A);
-        if (torrent.F) {
-            task.pause();
+        org.libtorrent4j.swig.add_torrent_params params;
+        org.libtorrent4j.swig.torrent_info info = decodeTorrent(torrent.A);
+        if (info != null) {
+            params = new org.libtorrent4j.swig.add_torrent_params();
+            params.set_ti(info);
+        } else {
+            org.libtorrent4j.swig.error_code error = new org.libtorrent4j.swig.error_code();
+            params = org.libtorrent4j.swig.add_torrent_params.parse_magnet_uri(
+                    torrent.G != null ? torrent.G : app.utils.AppUtils.buildMagnetUri(torrent.A), error);
+            if (error.value() != 0) {
+                android.util.Log.e("TorrentSaver", "Can't add " + torrent.A + ": " + error.message());
+                return;
+            }
         }
-        session.torrents.put(torrent.A, task);
-        for (SaverListener listener : listeners) {
-            listener.onTorrentAdded(torrent.A);
+        params.setName(torrent.B);
+        params.setSave_path(torrent.C == null ? "" : torrent.C.getPath());
+        params.setPaused(torrent.F);
+        byte[] priorities = filePriorities.get(torrent.A);
+        if (priorities != null) {
+            org.libtorrent4j.swig.byte_vector vector = new org.libtorrent4j.swig.byte_vector();
+            for (byte priority : priorities) {
+                vector.push_back(priority);
+            }
+            params.set_file_priorities(vector);
+        }
+        session.addTorrent(params, restored, false);
+    }
+
+    /**
+     * Adds a magnet to the running session only to fetch its metadata; the session's listener tells
+     * onMagnetLoaded once it arrives. Returns false when the session is not running or the link
+     * is not a magnet with an info hash.
+     */
+    public boolean fetchMagnet(String magnet) {
+        org.libtorrent4j.swig.error_code error = new org.libtorrent4j.swig.error_code();
+        org.libtorrent4j.swig.add_torrent_params params =
+                org.libtorrent4j.swig.add_torrent_params.parse_magnet_uri(magnet, error);
+        if (!session.isRunning() || error.value() != 0 || session.tasks.containsKey(params.getInfo_hash().to_hex())) {
+            return false;
+        }
+        session.addTorrent(params, false, true);
+        return true;
+    }
+
+    /** Stops fetching a magnet's metadata (before it is added for real, or when the screen closes). */
+    public void cancelFetchMagnet(String id) {
+        if (!session.magnetHashes.remove(id) || session.session == null) {
+            return;
+        }
+        org.libtorrent4j.swig.torrent_handle handle =
+                session.session.find_torrent(org.libtorrent4j.swig.sha1_hash.from_hex(id));
+        if (handle != null) {
+            session.removeTorrent(new zd.x_2(handle), zd.m_2.d);
         }
     }
 
-    /** Pauses every torrent of the session, marking each as paused by the user. */
+    /** Pauses every running torrent that is not paused, marking each as paused by the user. */
     public void pauseAll() {
-        setAllPaused(true);
-    }
-
-    /** Resumes every torrent of the session. */
-    public void resumeAll() {
-        setAllPaused(false);
-    }
-
-    private void setAllPaused(boolean paused) {
-        for (java.util.Map.Entry<String, app.session.TorrentRef> entry : session.torrents.entrySet()) {
-            if (!(entry.getValue() instanceof app.session.TorrentSession)) {
-                continue;
-            }
-            app.session.TorrentSession task = (app.session.TorrentSession) entry.getValue();
-            if (task.isPaused() == paused) {
-                continue;
-            }
-            if (paused) {
+        for (app.session.TorrentTask task : session.tasks.values()) {
+            if (!task.isPaused()) {
                 task.pause();
-            } else {
+            }
+        }
+    }
+
+    /** Resumes every paused running torrent. */
+    public void resumeAll() {
+        for (app.session.TorrentTask task : session.tasks.values()) {
+            if (task.isPaused()) {
                 task.resume();
-            }
-            org.pridevex.libretorrent.core.model.data.entity.Torrent torrent = torrents.get(entry.getKey());
-            if (torrent != null) {
-                torrent.F = paused;
-            }
-            for (SaverListener listener : listeners) {
-                listener.onTorrentStateChanged(entry.getKey());
             }
         }
     }
@@ -165,15 +323,23 @@ public class TorrentSaver {
             this.saver = saver;
         }
 
-        /** The torrent with this id, or null when the list holds none. */
+        /** The torrent with this id, or null when the list holds none (not on the main thread). */
         public org.pridevex.libretorrent.core.model.data.entity.Torrent getTorrentById(String id) {
-            return id == null ? null : saver.torrents.get(id);
+            return id == null ? null : saver.repo.getTorrentById(id);
         }
     }
 
     /** The torrent's stored .torrent data decoded, or null when it is not known or does not decode. */
     private org.libtorrent4j.swig.torrent_info decodeTorrent(String id) {
         byte[] data = id == null ? null : torrentFiles.get(id);
+        if (data == null && id != null && storedTorrentFile(id).isFile()) {
+            try {
+                data = java.nio.file.Files.readAllBytes(storedTorrentFile(id).toPath());
+                torrentFiles.put(id, data);
+            } catch (java.io.IOException e) {
+                return null;
+            }
+        }
         if (data == null) {
             return null;
         }
@@ -214,25 +380,84 @@ public class TorrentSaver {
         return info == null ? null : new boolean[info.num_pieces()];
     }
 
-    /** The torrent's detail numbers (no peers or transfer here), or null when it is not in the list. */
+    /** The torrent's detail numbers (no peers or transfer here), or null when it is not running. */
     public org.pridevex.libretorrent.core.model.data.AdvancedTorrentInfo getAdvancedInfo(String id) {
-        if (id == null || !torrents.containsKey(id)) {
+        if (id == null || !session.tasks.containsKey(id)) {
             return null;
         }
         return new org.pridevex.libretorrent.core.model.data.AdvancedTorrentInfo();
     }
 
-    /** The live state of the torrent: its total size and a default priority for each file. */
+    /**
+     * The live state of the torrent: its row's name, date and error, its total size and files from
+     * the .torrent data, and, while it runs in the session, its state, progress, speeds and peers.
+     */
     public org.pridevex.libretorrent.core.model.data.TorrentInfo makeInfo(
             org.pridevex.libretorrent.core.model.data.entity.Torrent entry) {
         org.pridevex.libretorrent.core.model.data.TorrentInfo info = new org.pridevex.libretorrent.core.model.data.TorrentInfo();
+        info.B = entry.A;
+        info.C = entry.B;
+        info.L = entry.D;
+        info.O = entry.E;
         org.libtorrent4j.swig.torrent_info meta = decodeTorrent(entry.A);
         if (meta != null) {
             info.H = meta.total_size();
             info.Q = new torrent.TorrentFile[meta.num_files()];
             java.util.Arrays.fill(info.Q, torrent.TorrentFile.DEFAULT);
         }
+        app.session.TorrentTask task = session.tasks.get(entry.A);
+        if (task == null || task.handleInvalid()) {
+            info.D = session.isRunning() ? org.pridevex.libretorrent.core.model.data.TorrentInfo.State.UNKNOWN
+                    : org.pridevex.libretorrent.core.model.data.TorrentInfo.State.STOPPED;
+            return info;
+        }
+        org.libtorrent4j.swig.torrent_status status = task.handle.a.status();
+        info.D = stateOf(status);
+        info.E = (int) (status.getProgress() * 100);
+        info.F = status.getTotal_done();
+        info.G = status.getAll_time_upload();
+        if (meta == null) {
+            info.H = status.getTotal_wanted();
+        }
+        info.I = status.getDownload_payload_rate();
+        info.J = status.getUpload_payload_rate();
+        info.K = info.I > 0 ? (info.H - info.F) / info.I : -1;
+        info.M = status.getList_peers();
+        info.N = status.getNum_peers();
+        org.libtorrent4j.swig.byte_vector priorities = task.handle.a.get_file_priorities_ex();
+        if (priorities.size() > 0) {
+            info.Q = new torrent.TorrentFile[(int) priorities.size()];
+            for (int i = 0; i < info.Q.length; i++) {
+                info.Q[i] = torrent.TorrentFile.values()[priorities.get(i)];
+            }
+        }
         return info;
+    }
+
+    /** The list's state of a torrent: paused (finished when it is complete) or libtorrent's own. */
+    private static org.pridevex.libretorrent.core.model.data.TorrentInfo.State stateOf(
+            org.libtorrent4j.swig.torrent_status status) {
+        torrent.TorrentStates state = torrent.TorrentStates.fromSwig(status.getState().swigValue());
+        boolean complete = state == torrent.TorrentStates.FINISHED || state == torrent.TorrentStates.SEEDING;
+        if (status.getPaused()) {
+            return complete ? org.pridevex.libretorrent.core.model.data.TorrentInfo.State.FINISHED
+                    : org.pridevex.libretorrent.core.model.data.TorrentInfo.State.PAUSED;
+        }
+        switch (state) {
+            case CHECKING_FILES:
+            case CHECKING_RESUME_DATA:
+                return org.pridevex.libretorrent.core.model.data.TorrentInfo.State.CHECKING;
+            case DOWNLOADING_METADATA:
+                return org.pridevex.libretorrent.core.model.data.TorrentInfo.State.DOWNLOADING_METADATA;
+            case DOWNLOADING:
+                return org.pridevex.libretorrent.core.model.data.TorrentInfo.State.DOWNLOADING;
+            case FINISHED:
+                return org.pridevex.libretorrent.core.model.data.TorrentInfo.State.FINISHED;
+            case SEEDING:
+                return org.pridevex.libretorrent.core.model.data.TorrentInfo.State.SEEDING;
+            default:
+                return org.pridevex.libretorrent.core.model.data.TorrentInfo.State.UNKNOWN;
+        }
     }
 
     /** Copies the content at source (a file the engine wrote) to the place the user chose. */

@@ -14,6 +14,9 @@ public abstract class TorrentSessionListener {
     public void onPaused(String id) {
     }
 
+    public void onResumed(String id) {
+    }
+
     public void onError(String id) {
     }
 

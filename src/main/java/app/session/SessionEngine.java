@@ -32,7 +32,6 @@ import app.torrent.alerts.TorrentAlertType;
 public class SessionEngine {
     public final SessionStore store = new SessionStore();
     public final ConcurrentLinkedQueue<TorrentSessionListener> listeners = new ConcurrentLinkedQueue<>();
-    public final Map<String, TorrentRef> torrents = new ConcurrentHashMap<>();
     public CombinedHolder fileSystem;
     public session session;
     private volatile boolean closed;
@@ -45,8 +44,9 @@ public class SessionEngine {
         closed = true;
     }
 
+    /** The running torrent with this info hash, or null. */
     public TorrentRef getTorrent(String infoHash) {
-        return infoHash == null ? null : torrents.get(infoHash);
+        return infoHash == null ? null : tasks.get(infoHash);
     }
 
     // Alert-processing role: runs the libtorrent session, hands its alerts to the registered

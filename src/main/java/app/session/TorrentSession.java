@@ -1,28 +1,17 @@
 package app.session;
 
-/** One torrent of the session and its paused state. */
-public class TorrentSession implements TorrentRef {
-    public final String infoHash;
-    private volatile boolean paused;
+/**
+ * One torrent of the running session as the engine's callers see it (a torrent download): whether
+ * it is paused, and pausing or resuming it by the user. The session's per-torrent object
+ * (session.TorrentSession, run as app.session.TorrentTask) carries it out on its native handle.
+ */
+public abstract class TorrentSession implements TorrentRef {
 
-    public TorrentSession(String infoHash) {
-        this.infoHash = infoHash;
-    }
+    public abstract boolean isPaused();
 
-    @Override
-    public String getInfoHash() {
-        return infoHash;
-    }
+    /** Pauses the torrent and remembers that the user paused it. */
+    public abstract void pause();
 
-    public boolean isPaused() {
-        return paused;
-    }
-
-    public void pause() {
-        paused = true;
-    }
-
-    public void resume() {
-        paused = false;
-    }
+    /** Resumes the torrent and clears the user's pause. */
+    public abstract void resume();
 }

@@ -11,6 +11,7 @@ public class add_torrent_params {
     private String name = "";
     private String savePath = "";
     private boolean paused;
+    private byte_vector filePriorities = new byte_vector();
 
     public add_torrent_params() {}
 
@@ -31,6 +32,10 @@ public class add_torrent_params {
     public void setSave_path(String path) { this.savePath = path; }
 
     public boolean getPaused() { return paused; }
+
+    public byte_vector get_file_priorities() { return filePriorities; }
+
+    public void set_file_priorities(byte_vector priorities) { this.filePriorities = priorities; }
 
     public void setPaused(boolean paused) { this.paused = paused; }
 

@@ -44,6 +44,17 @@ public class torrent_handle {
         owner.post(new save_resume_data_alert(this, params));
     }
 
+    /** One priority per file: as added (default 4 where none was given); empty while there is no metadata. */
+    public byte_vector get_file_priorities_ex() {
+        byte_vector out = new byte_vector();
+        torrent_info ti = params.ti();
+        byte_vector given = params.get_file_priorities();
+        for (int i = 0; ti != null && i < ti.num_files(); i++) {
+            out.push_back(i < given.size() ? given.get(i) : (byte) 4);
+        }
+        return out;
+    }
+
     public void set_max_connections(int max) { maxConnections = max; }
 
     public void set_max_uploads(int max) { maxUploads = max; }

@@ -29,4 +29,18 @@ public class torrent_status {
     public boolean getPaused() { return paused; }
 
     public float getProgress() { return progress; }
+
+    public long getTotal_done() { return 0L; }
+
+    public long getTotal_wanted() { return 0L; }
+
+    public long getAll_time_upload() { return 0L; }
+
+    public int getDownload_payload_rate() { return 0; }
+
+    public int getUpload_payload_rate() { return 0; }
+
+    public int getNum_peers() { return 0; }
+
+    public int getList_peers() { return 0; }
 }

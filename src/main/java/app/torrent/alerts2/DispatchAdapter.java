@@ -377,7 +377,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Ins
                 // UTF-8 URL encoding keeps spaces and reserved characters such as & from splitting
                 // the query string.
                 String encode = URLEncoder.encode(curQuery, "utf-8");
-                StringRequest nauUrlConnection = new StringRequest("http://suggestqueries.google.com/complete/search?client=firefox&q=" + encode, new MultiCallback(act, 18), new ImageLoader(19));
+                StringRequest nauUrlConnection = new StringRequest(System.getProperty("suggest.url", "http://suggestqueries.google.com/complete/search?client=firefox&q=") + encode, new MultiCallback(act, 18), new ImageLoader(19));
                 Volley.newRequestQueue(act).add(nauUrlConnection);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -816,7 +816,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                                 torrent.E = null;
                                 accessor.updateTorrent(torrent);
                             }
-                            for (TorrentSessionListener listener : (ConcurrentLinkedQueue<TorrentSessionListener>) session.listeners) {}
+                            for (TorrentSessionListener listener : (ConcurrentLinkedQueue<TorrentSessionListener>) session.listeners) {if (listener != null) listener.onResumed(session.hash);}
                         }
                     } else {
                         // Ordinal 3 only notifies onPaused; no session state changes here.

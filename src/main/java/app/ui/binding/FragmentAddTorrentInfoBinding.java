@@ -15,8 +15,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binds the add-torrent info page (fragment_add_torrent_info). Each view's id is its
- * AbstractSettingsBinding field name; nothing is bound from expressions, so the page fills the
- * views from its view model.
+ * AbstractSettingsBinding field name; the page fills the views from its view model. The first pass
+ * writes the start-after-adding option (secondCheck) from the view model and attaches the listeners
+ * that copy edits back: the name field (inputField) to value (property 11), secondCheck to checked
+ * (property 22), enableCheck to selectAllEnabled (property 20).
  */
 public final class FragmentAddTorrentInfoBinding extends AbstractSettingsBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
@@ -50,6 +52,9 @@ public final class FragmentAddTorrentInfoBinding extends AbstractSettingsBinding
     }
 
     public long dirtyFlags = -1L;
+    public final app.ui3.CallbackDispatcher mCallback19 = new app.ui3.CallbackDispatcher(this, 19);
+    public final app.torrent.alerts2.DispatchAdapter mCallback20 = new app.torrent.alerts2.DispatchAdapter(this, 20);
+    public final app.dispatch2.MultiCallback mCallback21 = new app.dispatch2.MultiCallback(this, 21);
 
     public FragmentAddTorrentInfoBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 27, null, viewIndexMap));
@@ -96,8 +101,17 @@ public final class FragmentAddTorrentInfoBinding extends AbstractSettingsBinding
 
     @Override
     public final void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 0x1L) != 0) {
+            viewmodel.TorrentItemObservable options = viewModel != null ? viewModel.observable : null;
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(secondCheck, options != null && options.checked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, mCallback19);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(enableCheck, null, mCallback20);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(secondCheck, null, mCallback21);
         }
     }
 

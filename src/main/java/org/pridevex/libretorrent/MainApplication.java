@@ -4,9 +4,11 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.free.movie.tube.all.OpenAds;
+
 /**
  * The application: it opens the app's shared preferences, which every screen reads and writes
- * through the static fields below.
+ * through the static fields below, and starts the app-open ads shown on return to the foreground.
  */
 public class MainApplication extends Application {
 
@@ -18,6 +20,7 @@ public class MainApplication extends Application {
         super.onCreate();
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         preferencesEditor = preferences.edit();
+        new OpenAds(this);
     }
 
     /** The saved language code, or "" when none has been chosen yet. */

@@ -18,6 +18,7 @@ public final class StubServers {
         }
         System.setProperty("remote.config.url", server.url("remote-config.json"));
         System.setProperty("tmdb.base.url", server.base() + "/tmdb/3/");
+        System.setProperty("suggest.url", server.base() + "/suggest?client=firefox&q=");
         return server;
     }
 }

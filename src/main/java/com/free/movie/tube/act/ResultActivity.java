@@ -95,7 +95,7 @@ public class ResultActivity extends BaseActivity implements ResultCallback{
         task.holder = callback;
         // The thread pool executor lets this task run alongside other AsyncTasks instead of
         // queuing behind them on the serial default.
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 
         g3_2.d(binding.toolbar);
     }

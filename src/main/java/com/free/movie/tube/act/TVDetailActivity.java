@@ -199,7 +199,7 @@ public class TVDetailActivity extends BaseActivity {
             detailBinding.networkText.setVisibility(View.GONE);
         }
         detailBinding.networkText.setText(getString(R.string.details_episode_runtime,
-                String.valueOf(runtime % 60)));
+                String.valueOf(runtime)));
 
         detailBinding.countryText.setText(tv.getOverview());
         if (tv.getNetworks().size() > 0) {

@@ -20,4 +20,10 @@ public class Genre {
     public String getName() {
         return mName;
     }
+
+    /** The name, as the detail screens join the genres into one line (g3_2.i). */
+    @Override
+    public String toString() {
+        return mName;
+    }
 }

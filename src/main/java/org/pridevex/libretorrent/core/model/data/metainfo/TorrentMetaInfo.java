@@ -44,5 +44,8 @@ public class TorrentMetaInfo {
         G = info.num_files();
         H = info.piece_length();
         I = info.num_pieces();
+        for (int i = 0; i < G; i++) {
+            J.add(new BencodeFileItem(info.file_path(i), i, info.file_size(i)));
+        }
     }
 }
