@@ -9,6 +9,44 @@ public class SelectionTracker {
     public final AbstractSet a = selection;
     public List keys;
 
+    /** Told after every change of the selection. */
+    public abstract static class SelectionObserver {
+        public void onSelectionChanged() {
+        }
+    }
+
+    private final java.util.List<SelectionObserver> observers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addObserver(SelectionObserver observer) {
+        observers.add(observer);
+    }
+
+    private void changed() {
+        for (SelectionObserver observer : observers) {
+            observer.onSelectionChanged();
+        }
+    }
+
+    public boolean isSelected(Object key) {
+        return selection.selected.contains(key);
+    }
+
+    public boolean hasSelection() {
+        return !selection.selected.isEmpty();
+    }
+
+    public boolean select(Object key) {
+        boolean added = selection.selected.add(key);
+        changed();
+        return added;
+    }
+
+    public boolean deselect(Object key) {
+        boolean removed = selection.selected.remove(key);
+        changed();
+        return removed;
+    }
+
     public void copySelection(SelectionSnapshot snapshot) {
         snapshot.selected.clear();
         snapshot.selected.addAll(selection.selected);
@@ -19,6 +57,7 @@ public class SelectionTracker {
     public void clearSelection() {
         selection.selected.clear();
         selection.provisional.clear();
+        changed();
     }
 
     public void resetRange() {
@@ -38,6 +77,7 @@ public class SelectionTracker {
         for (int i = Math.min(start, end); i <= Math.max(start, end) && i < keys.size(); i++) {
             selection.selected.add(keys.get(i));
         }
+        changed();
     }
 
     // The torrent list's code reaches the same members under the library's short names.

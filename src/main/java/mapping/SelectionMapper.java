@@ -2,11 +2,10 @@ package mapping;
 
 import io.reactivex.functions.Function;
 
-import org.pridevex.libretorrent.core.model.data.entity.Torrent;
-
 /**
- * Maps a selected row of the torrent list to its torrent id (info hash). Kind 17 serves the
- * force-announce action and 18 the force-recheck action; both map the same way.
+ * Maps a selected row of the torrent list (its selection key, the torrent id) to the torrent id
+ * (info hash). Kind 17 serves the force-announce action and 18 the force-recheck action; both map
+ * the same way.
  */
 public final class SelectionMapper implements Function<Object, String> {
     public final int kind;
@@ -17,6 +16,6 @@ public final class SelectionMapper implements Function<Object, String> {
 
     @Override
     public String apply(Object item) {
-        return ((Torrent) item).A;
+        return (String) item;
     }
 }

@@ -1,9 +1,8 @@
 package ui;
 
-import android.content.ActivityNotFoundException;
+import app.ads.AdClickListener;
+
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.free.movie.tube.act.SplashActivity;
 
@@ -30,14 +29,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 activity.finish();
                 return;
             case 2:
-                // As the home screen's Rate button: the store app first, else the web store page.
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=" + activity.getPackageName())));
-                } catch (ActivityNotFoundException anfe) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
-                }
+                AdClickListener.openStore(activity, activity.getPackageName());
                 return;
             default:
                 activity.proceedAfterConfig();

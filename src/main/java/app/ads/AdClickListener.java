@@ -34,12 +34,15 @@ public final class AdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AdLists settings = AdLists.getInstance();
         ArrayList<App> apps = kind == 0 ? settings.bannerApps : kind == 1 ? settings.interstitialApps : settings.nativeApps;
-        String packageName = apps.get(index).getPackageName();
+        openStore(context, apps.get(index).getPackageName());
+    }
+
+    /** As the home screen's Rate button: the store app first, else the store page in the browser. */
+    public static void openStore(Context context, String packageName) {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException anfe) {
-            // No store app: the store page opens in the browser.
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }

@@ -590,14 +590,18 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
                         FragmentManager fm = mV.getChildFragmentManager();
                         if (fm != null) {
                             String dialogTag = "error_report_dialog";
-                            fm.findFragmentByTag(dialogTag);
+                            if (fm.findFragmentByTag(dialogTag) == null) {
+                                ErrorDialog.newInstance(mV.getString(R.string.error), mV.getString(R.string.error_create_torrent) + ": " + throwable.getMessage(), msg).show(fm, dialogTag);
+                            }
                         }
                     }
                 } else {
                     FragmentManager fm = mV.getChildFragmentManager();
                     if (fm != null) {
                         String dialogTag = "error_report_dialog";
-                        fm.findFragmentByTag(dialogTag);
+                        if (fm.findFragmentByTag(dialogTag) == null) {
+                            ErrorDialog.newInstance(mV.getString(R.string.error), mV.getString(R.string.error_create_torrent) + ": " + throwable.getMessage(), msg).show(fm, dialogTag);
+                        }
                     }
                 }
             }

@@ -26,9 +26,9 @@ public final class ResultConsumer implements Consumer {
     public final Object owner;
     public final Comparable key;
     public final Object holder;
-    public final Serializable listener;
+    public final Object listener;
 
-    public ResultConsumer(Object owner, Comparable key, Object holder, Serializable listener, int kind) {
+    public ResultConsumer(Object owner, Comparable key, Object holder, Object listener, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.key = key;

@@ -19,6 +19,7 @@ public class TorrentSaver {
                     TorrentSaver saver = new TorrentSaver();
                     saver.context = context.getApplicationContext();
                     saver.settings = prefs.AppSettingsProvider.getSettingsHolder(saver.context);
+                    saver.notifier = new TorrentNotifier(saver.context);
                     saver.repo = new app.helper.DataAccessor(saver, 0,
                             org.pridevex.libretorrent.core.storage.AppDatabase.getInstance(saver.context));
                     saver.session.repo = saver.repo;
@@ -124,6 +125,7 @@ public class TorrentSaver {
     /** Stops the session and the work started for the engine; the rows stay in the database. */
     public synchronized void stop() {
         session.stopSession();
+        notifier.cancelEngineRunning();
         disposables.clear();
     }
 
@@ -194,6 +196,7 @@ public class TorrentSaver {
             session.sessionListener = new app.dispatch3.TypedAdapter(session, 0);
         }
         session.start();
+        notifier.showEngineRunning();
         for (org.pridevex.libretorrent.core.model.data.entity.Torrent torrent : repo.getAllTorrents()) {
             addToSession(torrent, true);
         }
@@ -353,12 +356,14 @@ public class TorrentSaver {
         return error.value() != 0 ? null : info;
     }
 
-    /** The torrent's trackers, from its .torrent data (empty when that is not known). */
+    /** The torrent's trackers: the running torrent's, else those of its .torrent data (empty when neither is known). */
     public java.util.ArrayList<org.pridevex.libretorrent.core.model.data.TrackerInfo> getTrackers(String id) {
         java.util.ArrayList<org.pridevex.libretorrent.core.model.data.TrackerInfo> list = new java.util.ArrayList<>();
         org.libtorrent4j.swig.torrent_info info = decodeTorrent(id);
-        if (info != null) {
-            org.libtorrent4j.swig.announce_entry_vector trackers = info.trackers();
+        app.session.TorrentTask task = session.tasks.get(id);
+        if (info != null || (task != null && !task.handleInvalid())) {
+            org.libtorrent4j.swig.announce_entry_vector trackers =
+                    task != null && !task.handleInvalid() ? task.handle.a.trackers() : info.trackers();
             for (int i = 0; i < trackers.size(); i++) {
                 org.pridevex.libretorrent.core.model.data.TrackerInfo tracker =
                         new org.pridevex.libretorrent.core.model.data.TrackerInfo(trackers.get(i).getUrl());
@@ -374,10 +379,10 @@ public class TorrentSaver {
         return new java.util.ArrayList();
     }
 
-    /** Which pieces of the torrent are downloaded, by piece index; null when the torrent is not known. */
+    /** Which pieces of the torrent are downloaded, by piece index; none while its metadata is not known. */
     public boolean[] getSequentialList(String id) {
         org.libtorrent4j.swig.torrent_info info = decodeTorrent(id);
-        return info == null ? null : new boolean[info.num_pieces()];
+        return info == null ? new boolean[0] : new boolean[info.num_pieces()];
     }
 
     /** The torrent's detail numbers (no peers or transfer here), or null when it is not running. */
@@ -458,6 +463,149 @@ public class TorrentSaver {
             default:
                 return org.pridevex.libretorrent.core.model.data.TorrentInfo.State.UNKNOWN;
         }
+    }
+
+    /** The torrent's metadata read from its .torrent data, or null when that is not known. */
+    public org.pridevex.libretorrent.core.model.data.metainfo.TorrentMetaInfo getMetaInfo(String id) {
+        if (decodeTorrent(id) == null) {
+            return null;
+        }
+        return new org.pridevex.libretorrent.core.model.data.metainfo.TorrentMetaInfo(torrentFiles.get(id));
+    }
+
+    /** The torrent's connected peers; the session here contacts none. */
+    public java.util.ArrayList<org.pridevex.libretorrent.core.model.data.PeerInfo> getPeers(String id) {
+        return new java.util.ArrayList<>();
+    }
+
+    /** The running torrent with this id, or null. */
+    private app.session.TorrentTask runningTask(String id) {
+        app.session.TorrentTask task = id == null ? null : session.tasks.get(id);
+        return task == null || task.handleInvalid() ? null : task;
+    }
+
+    /**
+     * Removes the torrents from the list and from the session. With withFiles their downloaded
+     * files are deleted too, once the session has removed the torrent. Not on the main thread.
+     */
+    public void deleteTorrents(java.util.List<String> ids, boolean withFiles) {
+        org.pridevex.libretorrent.core.storage.AppDatabase db =
+                (org.pridevex.libretorrent.core.storage.AppDatabase) repo.delegate;
+        for (String id : ids) {
+            org.pridevex.libretorrent.core.model.data.entity.Torrent torrent = repo.getTorrentById(id);
+            if (torrent == null) {
+                continue;
+            }
+            app.session.TorrentTask task = runningTask(id);
+            org.libtorrent4j.swig.torrent_info meta = decodeTorrent(id);
+            if (task != null && withFiles && meta != null && torrent.C != null) {
+                app.docs.DocumentsApi files = ((app.dispatch.UriResolver) session.storageAccessor.delegate).resolve(torrent.C);
+                task.filesToDelete = new java.util.HashSet<>();
+                for (int i = 0; i < meta.num_files(); i++) {
+                    android.net.Uri file = files.findChildUri(torrent.C, meta.file_path(i));
+                    if (file != null) {
+                        task.filesToDelete.add(file);
+                    }
+                }
+            }
+            androidx.room.RoomDatabase database = db.torrentDao().database;
+            database.beginTransaction();
+            try {
+                db.torrentDao().deleteAdapter.handle(torrent);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            torrentFiles.remove(id);
+            filePriorities.remove(id);
+            storedTorrentFile(id).delete();
+            session.tasks.remove(id);
+            if (task != null) {
+                session.removeTorrent(task.handle, zd.m_2.d);
+            }
+        }
+    }
+
+    /** Gives the torrent a new name in the list. Not on the main thread. */
+    public void renameTorrent(String id, String name) {
+        org.pridevex.libretorrent.core.model.data.entity.Torrent torrent = repo.getTorrentById(id);
+        if (torrent != null) {
+            torrent.B = name;
+            repo.updateTorrent(torrent);
+            sessionEvents.onStateChanged(id, null);
+        }
+    }
+
+    /** Moves the torrent's files to another folder and keeps it as its save path. Not on the main thread. */
+    public void changeSavePath(String id, android.net.Uri path) {
+        org.pridevex.libretorrent.core.model.data.entity.Torrent torrent = repo.getTorrentById(id);
+        if (torrent == null) {
+            return;
+        }
+        torrent.C = path;
+        repo.updateTorrent(torrent);
+        app.session.TorrentTask task = runningTask(id);
+        if (task != null) {
+            task.handle.a.move_storage(path.getPath());
+        }
+        sessionEvents.onStateChanged(id, null);
+    }
+
+    /** Whether the running torrent downloads its pieces in order. */
+    public boolean isSequentialDownload(String id) {
+        app.session.TorrentTask task = runningTask(id);
+        return task != null && task.handle.a.flags().and_(org.libtorrent4j.swig.libtorrent.getSequential_download()).non_zero();
+    }
+
+    public void setSequentialDownload(String id, boolean sequential) {
+        app.session.TorrentTask task = runningTask(id);
+        if (task == null) {
+            return;
+        }
+        if (sequential) {
+            task.handle.a.set_flags(org.libtorrent4j.swig.libtorrent.getSequential_download());
+        } else {
+            task.handle.a.unset_flags(org.libtorrent4j.swig.libtorrent.getSequential_download());
+        }
+    }
+
+    /** Sets the priority of the files (by index) of the running torrent. */
+    public void setFilePriorities(String id, int[] indexes, torrent.TorrentFile priority) {
+        app.session.TorrentTask task = runningTask(id);
+        if (task == null) {
+            return;
+        }
+        for (int index : indexes) {
+            task.handle.a.file_priority_ex(index, (byte) priority.value);
+        }
+        sessionEvents.onStateChanged(id, null);
+    }
+
+    /** Adds trackers (URLs) to the running torrent. */
+    public void addTrackers(String id, java.util.List<String> urls) {
+        app.session.TorrentTask task = runningTask(id);
+        if (task == null) {
+            return;
+        }
+        for (String url : urls) {
+            task.handle.a.add_tracker(new org.libtorrent4j.swig.announce_entry(url));
+        }
+    }
+
+    /** Removes trackers (URLs) from the running torrent. */
+    public void deleteTrackers(String id, java.util.List<String> urls) {
+        app.session.TorrentTask task = runningTask(id);
+        if (task == null) {
+            return;
+        }
+        org.libtorrent4j.swig.announce_entry_vector current = task.handle.a.trackers();
+        org.libtorrent4j.swig.announce_entry_vector kept = new org.libtorrent4j.swig.announce_entry_vector();
+        for (int i = 0; i < current.size(); i++) {
+            if (!urls.contains(current.get(i).getUrl())) {
+                kept.push_back(current.get(i));
+            }
+        }
+        task.handle.a.replace_trackers(kept);
     }
 
     /** Copies the content at source (a file the engine wrote) to the place the user chose. */

@@ -1,8 +1,6 @@
 package app.ui;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
+import app.ads.AdClickListener;
 
 import com.free.movie.tube.act.MainActivity;
 
@@ -20,14 +18,7 @@ public final class ActivityHost {
     public final void onExitChoice(boolean rate) {
         MainActivity activity = this.activity;
         if (rate) {
-            // As the home screen's Rate button: the store app first, else the web store page.
-            try {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + activity.getPackageName())));
-            } catch (ActivityNotFoundException anfe) {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
-            }
+            AdClickListener.openStore(activity, activity.getPackageName());
         } else {
             activity.finish();
         }

@@ -5,12 +5,27 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/** Collapsed (gone) until expanded, as the library's default; no animation. */
 public class ExpandableLayout extends FrameLayout {
     public ExpandableLayout(Context context) {
         super(context);
+        setVisibility(GONE);
     }
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setVisibility(GONE);
+    }
+
+    public boolean isExpanded() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public void setExpanded(boolean expand) {
+        setVisibility(expand ? VISIBLE : GONE);
+    }
+
+    public void toggle() {
+        setExpanded(!isExpanded());
     }
 }

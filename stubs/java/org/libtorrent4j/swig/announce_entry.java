@@ -11,6 +11,8 @@ public class announce_entry {
         this.tier = tier;
     }
 
+    public announce_entry(String url) { this(url, 0); }
+
     public String getUrl() { return url; }
 
     public int getTier() { return tier; }

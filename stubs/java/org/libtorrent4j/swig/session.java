@@ -42,6 +42,7 @@ public class session {
         torrent_handle h = new torrent_handle(this, params);
         torrents.put(hash, h);
         post(new torrent_alert(torrent_alert.add_torrent, "add_torrent", h, "added " + params.getName()));
+        post(new torrent_log_alert(h, "added " + params.getName()));
         post(new state_changed_alert(h, torrent_status.state_t.checking_resume_data, h.state));
         if (h.paused) {
             post(new torrent_alert(torrent_alert.torrent_paused, "torrent_paused", h, "paused"));
@@ -62,6 +63,7 @@ public class session {
         if (h == null || torrents.remove(h.info_hash()) == null) return;
         h.valid = false;
         post(new torrent_alert(torrent_alert.torrent_removed, "torrent_removed", h, "removed"));
+        post(new torrent_log_alert(h, "removed"));
     }
 
     public void pop_alerts(alert_ptr_vector out) {

@@ -83,7 +83,63 @@ public class torrent_handle {
         owner.post(new torrent_alert(torrent_alert.torrent_checked, "torrent_checked", this, "checked"));
     }
 
-    public void force_reannounce() {}
+    /** How often an announce was forced (no tracker is contacted here). */
+    public volatile int reannounces;
+
+    public void force_reannounce() { reannounces++; }
+
+    private volatile torrent_flags_t flags = new torrent_flags_t();
+
+    public torrent_flags_t flags() { return flags; }
+
+    public void set_flags(torrent_flags_t f) { flags = flags.or_(f); dirty = true; }
+
+    public void unset_flags(torrent_flags_t f) { flags = flags.and_(f.inv()); dirty = true; }
+
+    private announce_entry_vector trackers;
+
+    /** The torrent's trackers: those of its .torrent data until they are added to or replaced. */
+    public synchronized announce_entry_vector trackers() {
+        if (trackers == null) {
+            trackers = new announce_entry_vector();
+            torrent_info ti = params.ti();
+            for (int i = 0; ti != null && i < ti.trackers().size(); i++) trackers.push_back(ti.trackers().get(i));
+        }
+        announce_entry_vector copy = new announce_entry_vector();
+        for (int i = 0; i < trackers.size(); i++) copy.push_back(trackers.get(i));
+        return copy;
+    }
+
+    public synchronized void add_tracker(announce_entry e) {
+        announce_entry_vector current = trackers();
+        for (int i = 0; i < current.size(); i++) if (current.get(i).getUrl().equals(e.getUrl())) return;
+        current.push_back(e);
+        trackers = current;
+        dirty = true;
+    }
+
+    public synchronized void replace_trackers(announce_entry_vector v) {
+        trackers = new announce_entry_vector();
+        for (int i = 0; i < v.size(); i++) trackers.push_back(v.get(i));
+        dirty = true;
+    }
+
+    /** Sets one file's priority (the torrent's metadata must be known). */
+    public void file_priority_ex(int index, byte priority) {
+        byte_vector current = get_file_priorities_ex();
+        if (index < 0 || index >= current.size()) return;
+        byte_vector next = new byte_vector();
+        for (int i = 0; i < current.size(); i++) next.push_back(i == index ? priority : current.get(i));
+        params.set_file_priorities(next);
+        dirty = true;
+    }
+
+    /** Moves the torrent's files to the folder (here only the save path changes). */
+    public void move_storage(String path) {
+        if (!valid) return;
+        params.setSave_path(path);
+        dirty = true;
+    }
 
     void setState(torrent_status.state_t next) {
         torrent_status.state_t prev = state;

@@ -23,6 +23,8 @@ public final class CommentBinding extends CommentBaseBinding {
     }
 
     public long pendingFlags = -1L;
+    /** The error's details (stack trace) shown under the expansion header. */
+    public String detailError;
 
     public CommentBinding(View v) {
         // The count 8 covers slots 0–7. viewIdMap starts at 2, and slot 1 is cast to TextView for
@@ -49,9 +51,9 @@ public final class CommentBinding extends CommentBaseBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0L;
         }
-        // headerView is always handed null; nothing in this class supplies a header value.
+        // headerView shows the error details the dialog hands over.
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(headerView, null);
+            TextViewBindingAdapter.setText(headerView, detailError);
         }
     }
 

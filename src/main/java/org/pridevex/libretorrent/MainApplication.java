@@ -10,7 +10,7 @@ import com.free.movie.tube.all.OpenAds;
  * The application: it opens the app's shared preferences, which every screen reads and writes
  * through the static fields below, and starts the app-open ads shown on return to the foreground.
  */
-public class MainApplication extends Application {
+public class MainApplication extends Application implements androidx.work.Configuration.Provider {
 
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor preferencesEditor;
@@ -21,6 +21,12 @@ public class MainApplication extends Application {
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         preferencesEditor = preferences.edit();
         new OpenAds(this);
+    }
+
+    /** WorkManager (the log saver) starts on first use with the default configuration. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     /** The saved language code, or "" when none has been chosen yet. */

@@ -24,6 +24,11 @@ public class FeedActivity extends AppCompatActivity {
         binding.toolbar.setTitle(R.string.feeds);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_fragmentContainer, new app.feeds.FeedListFragment())
+                    .commit();
+        }
     }
 
     @Override

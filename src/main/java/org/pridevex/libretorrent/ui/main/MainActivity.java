@@ -39,6 +39,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 
 import org.pridevex.libretorrent.MainApplication;
 import org.pridevex.libretorrent.ui.addtorrent.AddTorrentActivity;
+import org.pridevex.libretorrent.ui.createtorrent.CreateTorrentActivity;
 import org.pridevex.libretorrent.ui.feeds.FeedActivity;
 import org.pridevex.libretorrent.ui.settings.SettingsActivity;
 
@@ -207,6 +208,10 @@ public class MainActivity extends BaseActivity
                 engine.disposables.add(Completable.fromAction(new TorrentEngineTask(engine, 3))
                         .subscribeOn(Schedulers.io())
                         .subscribe());
+		} else if (itemId == R.id.create_torrent_menu) {
+		startActivity(new Intent(this, CreateTorrentActivity.class));
+		} else if (itemId == R.id.log_menu) {
+		startActivity(new Intent(this, org.pridevex.libretorrent.ui.log.LogActivity.class));
 		} else if (itemId == R.id.settings_menu) {
                 Intent i = new Intent(this, SettingsActivity.class);
                 startActivity(i);

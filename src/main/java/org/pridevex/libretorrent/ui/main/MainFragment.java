@@ -1,15 +1,18 @@
 package org.pridevex.libretorrent.ui.main;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,8 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.background.TaskRunner;
+import app.dispatch.DialogEvent;
+import app.dispatch.ErrorDialog;
 import app.dispatch.UriResolver;
 import app.dispatch2.TorrentSaver;
+import app.torrent.alerts2.TaggedAdapter;
 import app.ui.binding.TorrentItemBinding3;
 import app.ui.binding.TorrentListBinding;
 import common.BaseAlertDialog;
@@ -33,16 +39,21 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import mapping.SelectionMapper;
+import selection.SelectionCopy;
 import selection.SelectionTracker;
 import viewmodel.MainViewModel;
 
 import org.pridevex.libretorrent.core.model.data.TorrentInfo;
+import org.pridevex.libretorrent.ui.detailtorrent.DetailTorrentActivity;
 
 /**
  * The torrent list screen; A is the activity it is attached to, B the list's adapter, E its
  * selection, K the delete dialog while shown and L the subscriptions of the list actions. The list
  * (fragment_main, rows item_torrent_list) follows the engine's torrents while the screen is started;
  * a row's pause button pauses or resumes its torrent, the add button opens the add-link dialog.
+ * A row's tap opens the torrent's details; a long press selects it and starts the select mode
+ * (TaggedAdapter), where taps select or unselect rows (the selection keys are the torrent ids).
  */
 public class MainFragment extends Fragment {
     public AppCompatActivity A;
@@ -53,6 +64,8 @@ public class MainFragment extends Fragment {
 
     public TorrentListBinding binding;
     public MainViewModel viewModel;
+    /** The select mode while it is shown. */
+    public ActionMode actionMode;
     /** The list's stream, dropped in onStop. */
     private final CompositeDisposable listDisposables = new CompositeDisposable();
 
@@ -74,6 +87,26 @@ public class MainFragment extends Fragment {
         binding.emptyView.setText(R.string.torrent_list_empty);
         binding.listView.setEmptyView(binding.emptyView);
         binding.listView.setAdapter(adapter);
+        E.addObserver(new SelectionTracker.SelectionObserver() {
+            @Override
+            public void onSelectionChanged() {
+                B.notifyDataSetChanged();
+                if (!E.hasSelection()) {
+                    ActionMode mode = actionMode;
+                    actionMode = null;
+                    if (mode != null) {
+                        mode.finish();
+                    }
+                    return;
+                }
+                if (actionMode == null) {
+                    actionMode = A.startSupportActionMode(new TaggedAdapter(MainFragment.this, 0));
+                }
+                if (actionMode != null) {
+                    actionMode.setTitle(String.valueOf(E.a.size()));
+                }
+            }
+        });
         binding.getRoot().findViewById(R.id.add_link_fab).setOnClickListener(v -> {
             if (getChildFragmentManager().findFragmentByTag(LinkInputDialog.TAG) == null) {
                 new LinkInputDialog().show(getChildFragmentManager(), LinkInputDialog.TAG);
@@ -89,6 +122,28 @@ public class MainFragment extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> ((TorrentListAdapter) B).submit((List<TorrentInfo>) list)));
+        listDisposables.add(ErrorDialog.events.subscribe(this::onDialogEvent));
+    }
+
+    /** The delete dialog's OK deletes the selected torrents (with their files when checked) and ends the select mode. */
+    private void onDialogEvent(DialogEvent event) {
+        if (!"delete_torrents_dialog".equals(event.tag) || K == null || event.type == DialogEvent.Type.DIALOG_SHOWN) {
+            return;
+        }
+        if (event.type == DialogEvent.Type.POSITIVE_BUTTON_CLICKED && K.getDialog() != null) {
+            boolean withFiles = ((CheckBox) K.getDialog().findViewById(R.id.delete_with_downloaded_files)).isChecked();
+            SelectionCopy selection = new SelectionCopy();
+            E.f(selection);
+            TorrentSaver engine = viewModel.engine;
+            L.add(Observable.fromIterable((Iterable<Object>) selection).map(new SelectionMapper(17)).toList()
+                    .subscribe(ids -> engine.disposables.add(Completable.fromRunnable(() -> engine.deleteTorrents(ids, withFiles))
+                            .subscribeOn(Schedulers.io())
+                            .subscribe())));
+            if (actionMode != null) {
+                actionMode.finish();
+            }
+        }
+        K = null;
     }
 
     @Override
@@ -112,6 +167,11 @@ public class MainFragment extends Fragment {
         void submit(List<TorrentInfo> list) {
             items.clear();
             items.addAll(list);
+            List<String> ids = new ArrayList<>();
+            for (TorrentInfo info : list) {
+                ids.add(info.B);
+            }
+            E.keys = ids;
             notifyDataSetChanged();
         }
 
@@ -151,6 +211,26 @@ public class MainFragment extends Fragment {
             row.pauseButton.setContentDescription(getString(paused ? R.string.resume : R.string.pause));
             String id = info.B;
             row.pauseButton.setOnClickListener(v -> pauseResumeTorrent(id));
+            row.getRoot().setActivated(E.isSelected(id));
+            row.indicatorView.setVisibility(E.isSelected(id) ? View.VISIBLE : View.INVISIBLE);
+            row.getRoot().setOnLongClickListener(v -> {
+                if (!E.isSelected(id)) {
+                    E.select(id);
+                }
+                return true;
+            });
+            row.getRoot().setOnClickListener(v -> {
+                if (actionMode != null) {
+                    if (E.isSelected(id)) {
+                        E.deselect(id);
+                    } else {
+                        E.select(id);
+                    }
+                } else {
+                    startActivity(new Intent(requireContext(), DetailTorrentActivity.class)
+                            .putExtra(DetailTorrentActivity.TAG_TORRENT_ID, id));
+                }
+            });
         }
 
         private String stateText(TorrentInfo.State state) {

@@ -24,6 +24,11 @@ public class SettingsActivity extends AppCompatActivity {
         @Override
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.pref_torrent, rootKey);
+            // Start on boot needs the boot receiver, which is disabled while nothing needs it.
+            findPreference(getString(R.string.pref_key_autostart)).setOnPreferenceChangeListener((preference, value) -> {
+                app.utils.AppUtils.updateBootReceiverState(requireContext(), (Boolean) value);
+                return true;
+            });
         }
     }
 

@@ -25,4 +25,15 @@ public class TorrentContentFileItem {
         this.isFile = isFile;
         this.size = size;
     }
+
+    /** Rows are the same file when their indexes match. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TorrentContentFileItem && ((TorrentContentFileItem) o).index == index;
+    }
+
+    @Override
+    public int hashCode() {
+        return index;
+    }
 }
