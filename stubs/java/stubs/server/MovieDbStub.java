@@ -17,8 +17,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -56,7 +54,7 @@ public final class MovieDbStub {
         String second = path.length > 1 ? path[1] : "";
         int page;
         try {
-            page = Integer.parseInt(param(exchange, "page", "1"));
+            page = Integer.parseInt(StubServer.param(exchange, "page", "1"));
         } catch (NumberFormatException e) {
             page = 0;
         }
@@ -116,7 +114,7 @@ public final class MovieDbStub {
             JsonObject answer = new JsonObject();
             answer.add("id", entry.get("id"));
             answer.add("results", entry.has("videos") ? entry.getAsJsonObject("videos").get("results") : new JsonArray());
-            send(exchange, 200, answer.toString());
+            StubServer.send(exchange, 200, answer.toString());
             return;
         }
         if (path.length == 2 && first.equals("person")) {
@@ -124,22 +122,22 @@ public final class MovieDbStub {
             return;
         }
         if (path.length == 2 && first.equals("discover") && second.equals("movie")) {
-            String gte = param(exchange, "release_date.gte", "");
-            String lte = param(exchange, "release_date.lte", "");
+            String gte = StubServer.param(exchange, "release_date.gte", "");
+            String lte = StubServer.param(exchange, "release_date.lte", "");
             List<JsonObject> movies = filter(load("movies"), m -> within(date(m, "release_date"), gte, lte));
-            sendPage(exchange, sortedBy(movies, param(exchange, "sort_by", "popularity.desc")), page);
+            sendPage(exchange, sortedBy(movies, StubServer.param(exchange, "sort_by", "popularity.desc")), page);
             return;
         }
         if (path.length == 2 && first.equals("discover") && second.equals("tv")) {
-            String gte = param(exchange, "air_date.gte", "");
-            String lte = param(exchange, "air_date.lte", "");
+            String gte = StubServer.param(exchange, "air_date.gte", "");
+            String lte = StubServer.param(exchange, "air_date.lte", "");
             boolean dated = !gte.isEmpty() || !lte.isEmpty();
             List<JsonObject> shows = filter(load("tv"), t -> !dated || within(nextAirDate(t), gte, lte));
-            sendPage(exchange, sortedBy(shows, param(exchange, "sort_by", "popularity.desc")), page);
+            sendPage(exchange, sortedBy(shows, StubServer.param(exchange, "sort_by", "popularity.desc")), page);
             return;
         }
         if (path.length == 2 && first.equals("search") && second.equals("multi")) {
-            String query = param(exchange, "query", "").trim().toLowerCase(Locale.ROOT);
+            String query = StubServer.param(exchange, "query", "").trim().toLowerCase(Locale.ROOT);
             List<JsonObject> found = new ArrayList<>();
             if (!query.isEmpty()) {
                 addMatches(found, load("movies"), "movie", query);
@@ -266,7 +264,7 @@ public final class MovieDbStub {
         answer.add("results", results);
         answer.addProperty("total_pages", Math.max(1, (entries.size() + PAGE_SIZE - 1) / PAGE_SIZE));
         answer.addProperty("total_results", entries.size());
-        send(exchange, 200, answer.toString());
+        StubServer.send(exchange, 200, answer.toString());
     }
 
     private void sendEntry(HttpExchange exchange, List<JsonObject> entries, String id) throws IOException {
@@ -277,7 +275,7 @@ public final class MovieDbStub {
         }
         JsonObject answer = entry.deepCopy();
         answer.remove("videos");
-        send(exchange, 200, answer.toString());
+        StubServer.send(exchange, 200, answer.toString());
     }
 
     private static void notFound(HttpExchange exchange) throws IOException {
@@ -289,33 +287,8 @@ public final class MovieDbStub {
         answer.addProperty("success", false);
         answer.addProperty("status_code", code);
         answer.addProperty("status_message", message);
-        send(exchange, status, answer.toString());
+        StubServer.send(exchange, status, answer.toString());
     }
 
-    /** A query parameter's decoded value, or the fallback when absent. */
-    private static String param(HttpExchange exchange, String name, String fallback) {
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0 && pair.substring(0, eq).equals(name)) {
-                    return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                }
-            }
-        }
-        return fallback;
-    }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        try {
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        } finally {
-            exchange.close();
-        }
-    }
 }

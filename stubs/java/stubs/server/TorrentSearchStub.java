@@ -15,8 +15,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -48,7 +46,7 @@ public final class TorrentSearchStub {
     }
 
     private void search(HttpExchange exchange) throws IOException {
-        String[] words = param(exchange, "q").toLowerCase(Locale.ROOT).trim().split("\\s+");
+        String[] words = StubServer.param(exchange, "q", "").toLowerCase(Locale.ROOT).trim().split("\\s+");
         JsonArray data = new JsonArray();
         for (JsonElement element : torrents()) {
             JsonObject torrent = element.getAsJsonObject();
@@ -71,7 +69,7 @@ public final class TorrentSearchStub {
         }
         JsonObject answer = new JsonObject();
         answer.add("data", data);
-        send(exchange, 200, answer.toString());
+        StubServer.send(exchange, 200, answer.toString());
     }
 
     private void detail(HttpExchange exchange) throws IOException {
@@ -81,15 +79,15 @@ public final class TorrentSearchStub {
             if (torrent.get("id").getAsString().equals(id)) {
                 JsonObject answer = new JsonObject();
                 answer.add("magnet", torrent.get("magnet"));
-                send(exchange, 200, answer.toString());
+                StubServer.send(exchange, 200, answer.toString());
                 return;
             }
         }
-        send(exchange, 404, "{}");
+        StubServer.send(exchange, 404, "{}");
     }
 
     private void suggest(HttpExchange exchange) throws IOException {
-        String text = param(exchange, "q");
+        String text = StubServer.param(exchange, "q", "");
         Set<String> titles = new LinkedHashSet<>();
         for (JsonElement element : torrents()) {
             String title = element.getAsJsonObject().get("title").getAsString();
@@ -103,33 +101,8 @@ public final class TorrentSearchStub {
         JsonArray list = new JsonArray();
         titles.forEach(list::add);
         answer.add(list);
-        send(exchange, 200, answer.toString());
+        StubServer.send(exchange, 200, answer.toString());
     }
 
-    /** A query parameter's decoded value, "" when absent. */
-    private static String param(HttpExchange exchange, String name) {
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0 && pair.substring(0, eq).equals(name)) {
-                    return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                }
-            }
-        }
-        return "";
-    }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        try {
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        } finally {
-            exchange.close();
-        }
-    }
 }
