@@ -1,26 +1,19 @@
 // Stand-in for com.google.android.gms.ads.appopen.AppOpenAd (Google Mobile Ads SDK).
 // No network: load reports, on the main thread after the call returns, onAdLoaded with an ad for
 // Google's test ad unit ids and onAdFailedToLoad with a no-fill error for any other id.
-// show() shows no screen: on the main thread it calls the registered FullScreenContentCallback's
-// onAdShowedFullScreenContent, then onAdDismissedFullScreenContent (as if the user closed the ad
-// at once); an ad shown a second time gets onAdFailedToShowFullScreenContent, as with the real SDK.
+// show() and the content callback: see com.google.android.gms.ads.FullScreenStandIn.
 package com.google.android.gms.ads.appopen;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenStandIn;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class AppOpenAd {
-
-    private FullScreenContentCallback fullScreenContentCallback;
-    private boolean shown;
+public final class AppOpenAd extends FullScreenStandIn {
 
     private AppOpenAd() {
     }
@@ -30,27 +23,6 @@ public final class AppOpenAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (filled) loadCallback.onAdLoaded(new AppOpenAd());
             else loadCallback.onAdFailedToLoad(LoadAdError.noFill());
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        final boolean shownBefore = shown;
-        shown = true;
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
-            if (callback == null) return;
-            if (shownBefore) callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
-            else callback.onAdShowedFullScreenContent();
-        });
-        if (shownBefore) return;
-        main.post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
-            if (callback != null) callback.onAdDismissedFullScreenContent();
         });
     }
 
