@@ -140,7 +140,8 @@ public class MainActivityTest {
         assertEquals("↓ 0 B/s | ↑ 0 B/s", row.downloadUploadSpeed.getText().toString());
         assertEquals("0/0", row.peersView.getText().toString());
         assertEquals(View.GONE, empty.getVisibility());
-        assertEquals(manager.getString(R.string.torrent_added), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppTestSupport.waitFor(
+                () -> manager.getString(R.string.torrent_added).equals(ShadowToast.getTextOfLatestToast())));
     }
 
     private int countItems(int id) {
