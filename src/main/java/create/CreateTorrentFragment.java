@@ -61,6 +61,8 @@ public class CreateTorrentFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         viewModel.fileSystem = new FileSystemFacade(activity.getApplicationContext());
+        viewModel.fileSystem.resolver = (app.dispatch.UriResolver) app.docs.CommonUtils.getImageLoader(activity.getApplicationContext()).delegate;
+        viewModel.saver = app.dispatch2.TorrentSaver.getInstance(activity);
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_create_torrent, null, false);
         binding.mModel = viewModel;
         binding.setLifecycleOwner(this);

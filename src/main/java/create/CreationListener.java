@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import io.reactivex.functions.Action;
 
-/** Kind 0: once the created .torrent was moved, closes the create-torrent dialog with success. */
+/** Kind 0: once the created torrent was added for seeding, closes the create-torrent dialog with success. */
 public class CreationListener implements Action {
     public final CreateTorrentFragment fragment;
     public final int kind;

@@ -6,10 +6,10 @@ import androidx.databinding.BaseObservable;
 
 /**
  * The create-torrent form: the source file or folder (sourceField), where the .torrent is saved
- * (savePath), whether the .torrent is moved next to the source once created, and the form fields.
+ * (savePath), and the form fields.
  * The binding's field names are the first commit's; in dialog_create_torrent they hold: path the
  * source path shown, tags the files to skip (name endings separated by '|'), label the tracker
- * URLs, trackers the web seed URLs, name the comment, start "start seeding", firstLast "private
+ * URLs, trackers the web seed URLs, name the comment, start "start seeding" (the created torrent is added to the engine), firstLast "private
  * torrent", sequential "optimize alignment"; pieceSizeIndex is the piece size spinner's choice.
  */
 public class TorrentCreationParams extends BaseObservable {
@@ -20,7 +20,6 @@ public class TorrentCreationParams extends BaseObservable {
 
     public final Field<Uri> sourceField = new Field<>();
     public Uri savePath;
-    public boolean moveAfterCreation;
     public String name;
     public String path;
     public String trackers;

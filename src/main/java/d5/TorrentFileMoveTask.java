@@ -31,13 +31,21 @@ public final class TorrentFileMoveTask implements ConsentInformation.OnConsentIn
     }
 
     /**
-     * Kind 4 (create-torrent; first: the TorrentCreator, second: the created .torrent file's Uri,
-     * third: the directory): moves the created .torrent file into the directory.
+     * Kind 4 (create-torrent "start seeding"; first: the TorrentCreator, second: the created
+     * .torrent file's Uri, third: the directory holding its content): adds the torrent to the engine
+     * with that directory as its save path.
      */
     @Override
     public void run() throws Exception {
-        ((createtorrent.TorrentCreator) first).fileSystem.moveFile((android.net.Uri) second,
-                (android.net.Uri) third);
+        createtorrent.TorrentCreator creator = (createtorrent.TorrentCreator) first;
+        byte[] data;
+        try (java.io.InputStream in = creator.fileSystem.context.getContentResolver().openInputStream((android.net.Uri) second)) {
+            data = okio.Okio.buffer(okio.Okio.source(in)).readByteArray();
+        }
+        org.pridevex.libretorrent.core.model.data.metainfo.TorrentMetaInfo info =
+                new org.pridevex.libretorrent.core.model.data.metainfo.TorrentMetaInfo(data);
+        ((app.dispatch2.TorrentSaver) creator.saver).addTorrent(new org.pridevex.libretorrent.core.model.data.entity.Torrent(
+                info.B, null, (android.net.Uri) third, info.A, false, System.currentTimeMillis()), data, null);
     }
 
     @Override

@@ -46,41 +46,6 @@ public class FileSystemFacade {
         }
     }
 
-    /**
-     * Moves a file (file: or content: Uri) into a directory (a file: path or a document tree),
-     * keeping its name; the source is deleted once copied.
-     */
-    public void moveFile(Uri file, Uri dir) throws java.io.IOException {
-        String name = "file".equals(file.getScheme()) ? new File(file.getPath()).getName()
-                : DocumentFile.fromSingleUri(context, file).getName();
-        java.io.OutputStream out;
-        if ("file".equals(dir.getScheme())) {
-            out = new java.io.FileOutputStream(new File(dir.getPath(), name));
-        } else {
-            DocumentFile tree = DocumentFile.fromTreeUri(context, dir);
-            DocumentFile target = tree == null ? null : tree.createFile("application/x-bittorrent", name);
-            if (target == null) {
-                throw new java.io.IOException("Can't create " + name + " in " + dir);
-            }
-            out = context.getContentResolver().openOutputStream(target.getUri());
-        }
-        try (java.io.InputStream in = context.getContentResolver().openInputStream(file);
-             java.io.OutputStream o = out) {
-            if (in == null || o == null) {
-                throw new java.io.IOException("Can't open " + file);
-            }
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                o.write(buffer, 0, n);
-            }
-        }
-        if ("file".equals(file.getScheme())) {
-            new File(file.getPath()).delete();
-        } else {
-            DocumentFile.fromSingleUri(context, file).delete();
-        }
-    }
-
     /** The directory's display name. */
     public String getName(Uri dir) {
         if ("file".equals(dir.getScheme())) {

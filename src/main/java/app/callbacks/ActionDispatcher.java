@@ -499,11 +499,11 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
             }
             TorrentCreator mR = mV.viewModel;
             TorrentCreationParams params = mR.params;
-            if (params.moveAfterCreation) {
+            if (params.start) {
                 Uri torrentContent = (Uri) params.sourceField.value;
                 Uri filesParentDir = null;
-                // Moves go next to the source's parent directory. If that cannot be resolved, or
-                // no source is set, the save path is used instead.
+                // Seeding downloads into the source's parent directory. If that cannot be resolved,
+                // or no source is set, the save path is used instead.
                 if (torrentContent != null) {
                     filesParentDir = ((UriResolver) mR.fileSystem.resolver)
                             .resolve(torrentContent)
@@ -524,7 +524,7 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
                     task = Completable.fromAction(new TorrentFileMoveTask(mR,
                             torrentFile, filesParentDir, 4));
                 }
-                // The move runs on the IO scheduler. Its disposable is kept in the fragment's set
+                // The add runs on the IO scheduler. Its disposable is kept in the fragment's set
                 // so it can be disposed with the fragment.
                 Completable scheduledTask = task.subscribeOn(Schedulers.io());
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(new CreationListener(mV, 0));

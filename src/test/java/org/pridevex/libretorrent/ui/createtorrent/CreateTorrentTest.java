@@ -138,6 +138,26 @@ public class CreateTorrentTest {
     }
 
     @Test
+    public void startSeedingAddsTheCreatedTorrentWithItsContentFolderAsSavePath() throws Exception {
+        Files.write(new File(share, "movie/film.mkv").toPath(), new byte[20000]);
+        CreateTorrentFragment dialog = openDialog(null);
+        dialog.binding.browseButton.performClick();
+        answer(dialog, new File(share, "movie"));
+        dialog.binding.startBox.setChecked(true);
+        dialog.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        answer(dialog, new File(share, "movie/extras"));
+        assertTrue(AppTestSupport.waitFor(() -> dialog.activity.isFinishing()));
+
+        TorrentSaver engine = TorrentSaver.getInstance(dialog.activity);
+        java.util.List<org.pridevex.libretorrent.core.model.data.entity.Torrent> list =
+                java.util.concurrent.Executors.newSingleThreadExecutor().submit(engine::getTorrentList).get();
+        assertEquals(1, list.size());
+        org.pridevex.libretorrent.core.model.data.entity.Torrent added = list.get(0);
+        assertEquals("movie", added.B);
+        assertEquals(Uri.fromFile(share), added.C);
+    }
+
+    @Test
     public void badTrackerUrlsAndEmptyFoldersAreShownAndNothingIsSaved() throws Exception {
         CreateTorrentFragment dialog = openDialog(null);
         dialog.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
