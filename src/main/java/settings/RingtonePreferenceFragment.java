@@ -3,20 +3,31 @@ package settings;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 
+import app.callbacks.ActionDispatcher;
 import app.settings.SettingsHolder;
 
 import com.free.movie.tube.R;
 
 /**
- * The notification settings page: the ringtone picker it opens (request code 1) returns here, and
- * the chosen sound is stored ("" for silent).
+ * The notification settings page (pref_notification, opened from the torrent manager's settings):
+ * tapping the sound opens the ringtone picker (ActionDispatcher.onPreferenceClick, request code 1),
+ * which returns here, and the chosen sound is stored ("" for silent).
  */
-public class RingtonePreferenceFragment extends Fragment {
+public class RingtonePreferenceFragment extends PreferenceFragmentCompat {
     public SettingsHolder settings;
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.pref_notification, rootKey);
+        settings = prefs.AppSettingsProvider.getSettingsHolder(requireContext());
+        findPreference(getString(R.string.pref_key_notify_sound))
+                .setOnPreferenceClickListener(new ActionDispatcher(this, 0, settings));
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.TwoStatePreference;
 
 import app.ui.binding.MainBaseBinding;
 
@@ -24,10 +25,13 @@ public class SettingsActivity extends AppCompatActivity {
         @Override
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.pref_torrent, rootKey);
-            // Start on boot needs the boot receiver, which is disabled while nothing needs it.
+            // Start on boot needs the boot receiver, which is disabled while nothing needs it. The
+            // receiver's state is worked out from the stored settings, so the value is stored
+            // first, and false keeps the preference from storing it again.
             findPreference(getString(R.string.pref_key_autostart)).setOnPreferenceChangeListener((preference, value) -> {
+                ((TwoStatePreference) preference).setChecked((Boolean) value);
                 app.utils.AppUtils.updateBootReceiverState(requireContext(), (Boolean) value);
-                return true;
+                return false;
             });
         }
     }
