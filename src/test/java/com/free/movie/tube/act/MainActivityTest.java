@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.free.movie.tube.AppTestSupport;
 import com.free.movie.tube.R;
@@ -76,5 +77,20 @@ public class MainActivityTest {
         assertTrue(dialog instanceof ExitDialog);
         assertTrue(dialog.isShowing());
         assertTrue(!home.isFinishing());
+    }
+
+    @Test
+    public void homeAndTheExitDialogShowTheirLabels() {
+        int[] labels = {R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5, R.id.text6, R.id.text7};
+        int[] words = {R.string.start_movies, R.string.start_tv_shows, R.string.start_search,
+                R.string.start_my_manager, R.string.start_rate_app, R.string.start_share_app, R.string.start_language};
+        for (int i = 0; i < labels.length; i++) {
+            assertEquals(home.getString(words[i]), ((TextView) home.findViewById(labels[i])).getText().toString());
+        }
+        home.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.rate, R.id.no, R.id.exit}) {
+            assertTrue(((TextView) dialog.findViewById(id)).getText().length() > 0);
+        }
     }
 }

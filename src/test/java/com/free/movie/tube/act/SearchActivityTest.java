@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import com.free.movie.tube.AppTestSupport;
 import com.free.movie.tube.R;
@@ -95,6 +96,14 @@ public class SearchActivityTest {
         assertTrue(search.dbHelper.getRecentKeywords().isEmpty());
         assertEquals(View.GONE, search.binding.scrollView.getVisibility());
         assertEquals(View.VISIBLE, search.binding.infoText.getVisibility());
+    }
+
+    @Test
+    public void withNoHistoryTheCategoryOpenedFromCategoriesShows() {
+        View picked = search.binding.tagGroupCat.getChildAt(0);
+        assertEquals(search.getString(R.string.category_all_mix), ((TextView) picked).getText().toString());
+        assertTrue(picked.isSelected());
+        assertTrue(picked.isShown());
     }
 
     @Test
