@@ -149,6 +149,7 @@ public class FileListPresenter extends Fragment {
             if (actionMode != null) {
                 actionMode.finish();
             }
+            dialog.dismiss();
         }
         dialog = null;
     }

@@ -124,6 +124,7 @@ public class TrackerListFragment extends Fragment implements of.ItemsReceiver {
             if (actionMode != null) {
                 actionMode.finish();
             }
+            dialog.dismiss();
         }
         dialog = null;
     }

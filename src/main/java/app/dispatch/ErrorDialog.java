@@ -71,7 +71,7 @@ public class ErrorDialog extends DialogFragment {
             builder.setView(LayoutInflater.from(requireActivity()).inflate(args.getInt("layout"), null));
         }
         if (args.getString("positive") != null) {
-            builder.setPositiveButton(args.getString("positive"), (d, w) -> post(DialogEvent.Type.POSITIVE_BUTTON_CLICKED));
+            builder.setPositiveButton(args.getString("positive"), null);
         }
         if (args.getString("negative") != null) {
             builder.setNegativeButton(args.getString("negative"), (d, w) -> post(DialogEvent.Type.NEGATIVE_BUTTON_CLICKED));
@@ -82,6 +82,15 @@ public class ErrorDialog extends DialogFragment {
         AlertDialog alert = builder.create();
         alert.setOnShowListener(d -> post(DialogEvent.Type.DIALOG_SHOWN));
         return alert;
+    }
+
+    /** Set once the dialog is shown, the positive button's listener leaves closing to the event's receiver. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (requireArguments().getString("positive") != null) {
+            ((AlertDialog) getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> post(DialogEvent.Type.POSITIVE_BUTTON_CLICKED));
+        }
     }
 
     /** Sends the comment, the message and the details with the app the user picks. */

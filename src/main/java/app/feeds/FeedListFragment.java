@@ -91,7 +91,7 @@ public class FeedListFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::setChannels));
         disposables.add(ErrorDialog.events
-                .filter(event -> "delete_feeds_dialog".equals(event.tag))
+                .filter(event -> "delete_feeds_dialog".equals(event.tag) && event.type != DialogEvent.Type.DIALOG_SHOWN)
                 .subscribe(this::onDeleteDialogEvent));
     }
 

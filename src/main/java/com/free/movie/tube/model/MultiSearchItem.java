@@ -3,8 +3,9 @@ package com.free.movie.tube.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One multi-search result: a movie (title, release_date), a TV show (name) or a person (name,
- * profile_path), told apart by "media_type". The numeric "id" is read into a String.
+ * One multi-search result: a movie (title, release_date), a TV show (name, first_air_date read as
+ * the release date) or a person (name, profile_path), told apart by "media_type". The numeric "id"
+ * is read into a String.
  */
 public class MultiSearchItem {
 
@@ -26,7 +27,7 @@ public class MultiSearchItem {
     @SerializedName("profile_path")
     private String mProfilePath;
 
-    @SerializedName("release_date")
+    @SerializedName(value = "release_date", alternate = "first_air_date")
     private String mReleaseDate;
 
     @SerializedName("vote_count")

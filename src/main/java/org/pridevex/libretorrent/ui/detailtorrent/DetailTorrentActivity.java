@@ -242,6 +242,7 @@ public class DetailTorrentActivity extends AppCompatActivity {
             }
             String id = controller.torrentId;
             background(() -> engine.addTrackers(id, urls));
+            addTrackersDialog.dismiss();
         }
         addTrackersDialog = null;
     }

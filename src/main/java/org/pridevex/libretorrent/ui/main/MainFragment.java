@@ -142,6 +142,7 @@ public class MainFragment extends Fragment {
             if (actionMode != null) {
                 actionMode.finish();
             }
+            K.dismiss();
         }
         K = null;
     }

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapter.SearchViewHolder;
 import app.ads.AdLists;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,15 @@ public class SearchActivityOldTest {
         tap(search, 1);
         follow(search, TVDetailActivity.class);
         assertEquals("Harbor Patrol", AdLists.getInstance().selectedTv.getName());
+    }
+
+    @Test
+    public void aShowRowShowsItsFirstAirDate() throws Exception {
+        SearchActivityOld search = search("harbor");
+        waitUntil(() -> search.searchBinding.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        SearchViewHolder show = (SearchViewHolder) search.searchBinding.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals("Harbor Patrol", show.binding.titleText.getText().toString());
+        assertEquals("2013-02-06", show.binding.releaseText.getText().toString());
     }
 
     @Test

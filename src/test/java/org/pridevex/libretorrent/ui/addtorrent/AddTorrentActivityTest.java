@@ -178,6 +178,16 @@ public class AddTorrentActivityTest {
     }
 
     @Test
+    public void aLinkToAFileThatIsNotATorrentShowsTheError() throws Exception {
+        AddTorrentActivity screen = openFromResult(StubServers.start().url("feeds/open-movies.rss"));
+        assertTrue(AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(screen.getString(R.string.error_load_torrent, "Can't decode data: invalid bencoding"),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.binding.progressBar.getVisibility());
+        assertNull(screen.viewModel.metaInfo.get());
+    }
+
+    @Test
     public void theAddLinkDialogOpensTheAddScreenForAValidLinkOnly() throws Exception {
         managerController = Robolectric.buildActivity(MainActivity.class).setup();
         manager = managerController.get();

@@ -211,6 +211,22 @@ public class DetailTorrentActivityTest {
     }
 
     @Test
+    public void anEmptyNameKeepsTheRenameDialogOpenWithItsError() throws Exception {
+        openFromTheList();
+        EditNameHandler info = page(EditNameHandler.class);
+        info.binding.statusIcon.performClick();
+        AlertDialog dialog = dialog(info.getChildFragmentManager(), "edit_name_dialog");
+        TextInputEditText name = dialog.findViewById(R.id.text_input_dialog);
+        name.setText("");
+        ok(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals("The name can't be empty", String.valueOf(((TextInputLayout) dialog.findViewById(R.id.layout_text_input_dialog)).getError()));
+        name.setText("Samples");
+        ok(dialog);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void theFilesPageChangesThePriorityOfTheSelectedFiles() throws Exception {
         openFromTheList();
         FileListPresenter files = page(FileListPresenter.class);
