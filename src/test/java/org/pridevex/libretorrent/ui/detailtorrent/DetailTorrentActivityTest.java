@@ -181,13 +181,13 @@ public class DetailTorrentActivityTest {
         name.setText("");
         ok(dialog);
         TextInputLayout layout = dialog.findViewById(R.id.layout_text_input_dialog);
+        assertTrue("the dialog stays open with its error", dialog.isShowing());
         assertEquals("The name can't be empty", String.valueOf(layout.getError()));
         assertEquals("Sample Pack", stored().B);
 
-        info.binding.statusIcon.performClick();
-        dialog = dialog(info.getChildFragmentManager(), "edit_name_dialog");
-        ((TextInputEditText) dialog.findViewById(R.id.text_input_dialog)).setText("Samples");
+        name.setText("Samples");
         ok(dialog);
+        assertFalse(dialog.isShowing());
         assertTrue(AppTestSupport.waitFor(() -> "Samples".equals(screen.binding.toolbar.getTitle().toString())));
         assertEquals("Samples", stored().B);
 
@@ -208,22 +208,6 @@ public class DetailTorrentActivityTest {
                 throw new AssertionError(e);
             }
         }));
-    }
-
-    @Test
-    public void anEmptyNameKeepsTheRenameDialogOpenWithItsError() throws Exception {
-        openFromTheList();
-        EditNameHandler info = page(EditNameHandler.class);
-        info.binding.statusIcon.performClick();
-        AlertDialog dialog = dialog(info.getChildFragmentManager(), "edit_name_dialog");
-        TextInputEditText name = dialog.findViewById(R.id.text_input_dialog);
-        name.setText("");
-        ok(dialog);
-        assertTrue(dialog.isShowing());
-        assertEquals("The name can't be empty", String.valueOf(((TextInputLayout) dialog.findViewById(R.id.layout_text_input_dialog)).getError()));
-        name.setText("Samples");
-        ok(dialog);
-        assertFalse(dialog.isShowing());
     }
 
     @Test
