@@ -231,23 +231,9 @@ public class FeedActivityTest {
         Dialog dialog = list.deleteFeedsDialog.getDialog();
         assertEquals(feeds.getString(R.string.delete_selected_channel),
                 ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(AppTestSupport.waitFor(() -> list.adapter.getItemCount() == 0));
-        assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void theDeleteQuestionStaysOpenUntilAnswered() throws Exception {
-        FeedListFragment list = openFeeds();
-        addChannel(list, StubServers.start().url("feeds/open-movies.rss"), false, null, false, false);
-        assertTrue(AppTestSupport.waitFor(() -> list.adapter.getItemCount() == 1));
-        channelRow(list).getRoot().performLongClick();
-        list.actionMode.getMenu().performIdentifierAction(R.id.delete_feed_channel_menu, 0);
-        list.getChildFragmentManager().executePendingTransactions();
-        AlertDialog dialog = (AlertDialog) list.deleteFeedsDialog.getDialog();
         ShadowLooper.idleMainLooper();
         assertTrue("shown, the question waits for an answer", dialog.isShowing());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(AppTestSupport.waitFor(() -> list.adapter.getItemCount() == 0));
         assertFalse(dialog.isShowing());
     }
