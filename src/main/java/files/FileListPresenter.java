@@ -83,6 +83,9 @@ public class FileListPresenter extends Fragment {
                 } else if (actionMode == null) {
                     actionMode = ((AppCompatActivity) requireActivity()).startSupportActionMode(new CallbackDispatcher(FileListPresenter.this, 19));
                 }
+                if (actionMode != null) {
+                    actionMode.setTitle(String.valueOf(selectionTracker.selection.size()));
+                }
             }
         });
         controller.data.addOnPropertyChangedCallback(onData);

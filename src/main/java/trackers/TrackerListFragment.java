@@ -74,6 +74,9 @@ public class TrackerListFragment extends Fragment implements of.ItemsReceiver {
                 } else if (actionMode == null) {
                     actionMode = ((AppCompatActivity) requireActivity()).startSupportActionMode(new CallbackDispatcher(TrackerListFragment.this, 0));
                 }
+                if (actionMode != null) {
+                    actionMode.setTitle(String.valueOf(selectionTracker.selection.size()));
+                }
             }
         });
         return page.getRoot();
@@ -165,6 +168,8 @@ public class TrackerListFragment extends Fragment implements of.ItemsReceiver {
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             TrackerItem item = items.get(position);
             holder.row.url.setText(item.B);
+            holder.row.status.setText(String.valueOf(item.D));
+            holder.row.message.setText(item.E);
             holder.row.getRoot().setActivated(selectionTracker.isSelected(item));
             holder.row.getRoot().setOnLongClickListener(v -> {
                 selectionTracker.select(item);
