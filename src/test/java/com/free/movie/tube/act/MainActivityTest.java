@@ -71,16 +71,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backShowsTheExitDialog() {
-        home.onBackPressed();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof ExitDialog);
-        assertTrue(dialog.isShowing());
-        assertTrue(!home.isFinishing());
-    }
-
-    @Test
-    public void homeAndTheExitDialogShowTheirLabels() {
+    public void homeShowsItsLabelsAndBackShowsTheExitDialog() {
         int[] labels = {R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5, R.id.text6, R.id.text7};
         int[] words = {R.string.start_movies, R.string.start_tv_shows, R.string.start_search,
                 R.string.start_my_manager, R.string.start_rate_app, R.string.start_share_app, R.string.start_language};
@@ -89,6 +80,9 @@ public class MainActivityTest {
         }
         home.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ExitDialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(!home.isFinishing());
         for (int id : new int[]{R.id.rate, R.id.no, R.id.exit}) {
             assertTrue(((TextView) dialog.findViewById(id)).getText().length() > 0);
         }
