@@ -571,7 +571,8 @@ public final class ActionDispatcher implements TaskCallback, EventListener, Cons
                 } else if (throwable instanceof IOException) {
                     // Recognised by message text only. If the wording changes, the error falls
                     // into the generic branch below.
-                    if (throwable.getMessage().contains("content total size can't be 0")) {
+                    if (throwable.getMessage() != null
+                            && throwable.getMessage().contains("content total size can't be 0")) {
                         if (mV.isAdded()) {
                             FragmentManager fm = mV.getChildFragmentManager();
                             if (fm != null) {
