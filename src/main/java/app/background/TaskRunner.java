@@ -512,7 +512,7 @@ public final class TaskRunner implements Runnable {
                     ipFilter.filter = new ip_filter();
                     CombinedHolder fileSystem = engine.fileSystem;
                     int result = 0;
-                    if (((UriResolver) fileSystem.second).resolve(uri).isExisting(uri))
+                    if (((UriResolver) fileSystem.second).resolve(uri).fileExists(uri))
                     {
 
                         Log.d("g0", "Start parsing IP filter file");

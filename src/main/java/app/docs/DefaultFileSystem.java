@@ -27,6 +27,11 @@ public final class DefaultFileSystem implements DocumentsApi {
     }
 
     @Override
+    public boolean fileExists(Uri uri) {
+        return new File(uri.getPath()).exists();
+    }
+
+    @Override
     public Uri getParentUri(Uri uri) {
         File parent = new File(uri.getPath()).getParentFile();
         return parent == null ? null : Uri.fromFile(parent);

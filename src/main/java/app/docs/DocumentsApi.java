@@ -14,6 +14,8 @@ public interface DocumentsApi {
 
     boolean isExisting(Uri uri) throws FileNotFoundException;
 
+    boolean fileExists(Uri uri);
+
     Uri getParentUri(Uri uri);
 
     long getSize(Uri uri) throws IOException;

@@ -265,6 +265,22 @@ public final class SafFileSystem implements SupportSQLiteOpenHelper.Factory, Doc
   }
 
   @Override
+  public boolean fileExists(Uri uri) {
+    DocumentLocator locator = DocumentLocator.getInstance(this.context);
+    locator.getClass();
+    String uriString = uri.toString();
+    LruCache cache = DocumentLocator.cache;
+    DocumentHandle handle = (DocumentHandle) cache.get(uriString);
+    if (handle == null) {
+      handle = new DocumentHandle(null);
+      handle.context = locator.context;
+      handle.uri = uri;
+      cache.put(uriString, handle);
+    }
+    return handle.exists();
+  }
+
+  @Override
   public long getLastModified(Uri uri) {
     DocumentLocator locator = DocumentLocator.getInstance(this.context);
     locator.getClass();
