@@ -63,6 +63,7 @@ public final class WorkContinuation extends com.bumptech.glide.e_2 {
       // The future is taken at once, so the background work may still be running when it is
       // returned.
       resultFuture = _enqueue.getOperation();
+      enqueued = true;
     } else {
       Logger.get().warning(TAG,
               Strings.concat3("Already enqueued work ids (",
