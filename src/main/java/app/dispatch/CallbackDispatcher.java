@@ -375,10 +375,10 @@ public final class CallbackDispatcher implements CompletableOnSubscribe, TaskCal
     public final void onChanged(Object value) {
         of.JobStatusHolder holder = (of.JobStatusHolder) this.target;
         WorkInfo jobStatus = (WorkInfo) value;
-        // When the state is accepted, the job is observed again by id through kind 28, and
-        // available is set to the opposite.
+        // When the state is accepted, the job is observed again by id through kind 28, which does
+        // not observe once more, and available is set to the opposite.
         boolean accepted = jobStatus.getState().isFinished();
-        if (accepted) {
+        if (accepted && this.kind != 28) {
             androidx.work.WorkManager.getInstance(holder.getContext()).getWorkInfoByIdLiveData(jobStatus.getId()).observeForever(new CallbackDispatcher(holder, 28));
         }
         holder.available.setValue(Boolean.valueOf(!accepted));
