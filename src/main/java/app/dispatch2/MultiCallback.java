@@ -225,9 +225,9 @@ public final class MultiCallback implements MenuPresenter.Callback, MenuBuilder.
         if (oldItem != null && newItem != null) {
             return ((androidx.recyclerview.widget.b_2) ((androidx.recyclerview.widget.e_2) differ.E).b.C).a(oldItem, newItem);
         }
-        // Exactly one null item raises AssertionError. Two nulls are the same item.
+        // Exactly one null item means different items. Two nulls are the same item.
         if (oldItem != null || newItem != null) {
-            throw new AssertionError();
+            return false;
         }
         return true;
     }
@@ -323,10 +323,12 @@ public final class MultiCallback implements MenuPresenter.Callback, MenuBuilder.
     public void onFailure(Call call, Throwable throwable) {
         switch (kind) {
             case 19:
-                // Kind 19 swallows failures silently. Every other kind only prints the stack
-                // trace.
+                // Kind 19 hides the search loader. Every other kind hides the page loader and
+                // prints the stack trace.
+                ((SearchActivityOld) target).searchHelper.hide();
                 break;
             default:
+                ((MovieListFragment) target).pageLoader.hide();
                 throwable.printStackTrace();
                 break;
         }
@@ -393,10 +395,10 @@ public final class MultiCallback implements MenuPresenter.Callback, MenuBuilder.
                         fra.binding.recyclerview.setAdapter(contentAdapter);
                     } else {
                         // totalPages still holds the list size from the previous response here,
-                        // and is updated to the new size below. Both sizes are passed.
+                        // and is updated to the new size below. The new items start at the old size.
                         int tot = fra.totalPages;
                         int size = list.size();
-                        adapter.notifyItemRangeInserted(tot, size);
+                        adapter.notifyItemRangeInserted(tot, size - tot);
                     }
 
                     // Set on success only, so a failed or unsuccessful page leaves canLoadMore
