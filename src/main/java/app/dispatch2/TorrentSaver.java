@@ -154,7 +154,7 @@ public class TorrentSaver {
         if (data == null) {
             return;
         }
-        String fileName = (torrent.B != null ? torrent.B : torrent.A) + ".torrent";
+        String fileName = new java.io.File((torrent.B != null ? torrent.B : torrent.A) + ".torrent").getName();
         try {
             java.io.OutputStream out;
             if ("file".equals(dir.getScheme())) {
