@@ -220,7 +220,23 @@ public final class TypedAdapter implements r_2, Encoder, androidx.preference.Edi
 	@Override
 	public void onDiagnosticReceived(int code, Object data) {
 		String msg = "";
-		msg += "DIAGNOSTIC_PROFILE_IS_COMPRESSED";
+		switch (code) {
+			case ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_EXISTS:
+				msg += "DIAGNOSTIC_CURRENT_PROFILE_EXISTS";
+				break;
+			case ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST:
+				msg += "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST";
+				break;
+			case ProfileInstaller.DIAGNOSTIC_REF_PROFILE_EXISTS:
+				msg += "DIAGNOSTIC_REF_PROFILE_EXISTS";
+				break;
+			case ProfileInstaller.DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST:
+				msg += "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST";
+				break;
+			case ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED:
+				msg += "DIAGNOSTIC_PROFILE_IS_COMPRESSED";
+				break;
+		}
 		Log.d("ProfileInstaller", msg);
 	}
 
