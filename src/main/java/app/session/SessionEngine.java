@@ -102,6 +102,9 @@ public class SessionEngine {
             return;
         }
         stopRequested = false;
+        if (session != null) {
+            session.abort();
+        }
         session = new session(new session_params());
         if (sessionListener != null) {
             addListener(false, sessionListener);
