@@ -857,8 +857,7 @@ public final class DispatchRunnable implements Runnable {
                         for (int offset = size - 1; offset >= 0; offset--) {
                             int pos = diagonal.a + offset;
                             if ((oldStatuses[pos] & 0x1f) == 2) {
-                                callback.getChangePayload(pos, diagonal.b + offset);
-                                batchingListUpdateCallback.b(pos, 1, null);
+                                batchingListUpdateCallback.b(pos, 1, callback.getChangePayload(pos, diagonal.b + offset));
                             }
                         }
                         currentOldSize = diagonal.a;
