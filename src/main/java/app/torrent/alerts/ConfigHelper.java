@@ -4,10 +4,12 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.ViewModel;
@@ -69,8 +71,9 @@ public class ConfigHelper
         }
         if (!tabLayout.isTabIndicatorFullWidth() && view instanceof TabLayout.TabView) {
             TabLayout.TabView tabView = (TabLayout.TabView) view;
-            int contentWidth = tabView.getWidth();
-            int contentHeight = tabView.getHeight();
+            Rect content = contentBounds(tabView);
+            int contentWidth = content.width();
+            int contentHeight = content.height();
             int minIndicatorWidth = (int) ViewUtils.dpToPx(tabView.getContext(), 24);
             int width = contentWidth < minIndicatorWidth ? minIndicatorWidth : contentWidth;
             int left = tabView.getLeft();
@@ -83,6 +86,18 @@ public class ConfigHelper
             return new RectF(centerX - halfWidth, contentTop, halfWidth + centerX, contentBottom);
         }
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+
+    /** The tab's content: the union of its visible children. */
+    private static Rect contentBounds(ViewGroup tabView) {
+        Rect bounds = new Rect();
+        for (int i = 0; i < tabView.getChildCount(); i++) {
+            View child = tabView.getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE) {
+                bounds.union(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
+            }
+        }
+        return bounds;
     }
 
     /**
