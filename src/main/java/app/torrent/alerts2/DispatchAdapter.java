@@ -77,6 +77,7 @@ import handlers.DeferredHandler;
 import ioutil.Closeables;
 import menu.MenuHost;
 import menu.MenuItemHolder;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import inject.InstanceProvider;
@@ -121,6 +122,8 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Ins
     public Object target;
 
     public static DispatchAdapter instance;
+
+    private static RequestQueue suggestQueue;
 
     public DispatchAdapter (Object target, int kind){
         this.kind = kind;
@@ -378,7 +381,10 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Ins
                 // the query string.
                 String encode = URLEncoder.encode(curQuery, "utf-8");
                 StringRequest nauUrlConnection = new StringRequest(System.getProperty("suggest.url", "http://suggestqueries.google.com/complete/search?client=firefox&q=") + encode, new MultiCallback(act, 18), new ImageLoader(19));
-                Volley.newRequestQueue(act).add(nauUrlConnection);
+                if (suggestQueue == null) {
+                    suggestQueue = Volley.newRequestQueue(act.getApplicationContext());
+                }
+                suggestQueue.add(nauUrlConnection);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -403,17 +409,22 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Ins
     }
 
     /**
-     * Failures for kinds 20 and 21 are dropped silently. All other kinds print the stack trace.
+     * Kind 20 dismisses the search helper and kind 21 drops the failure silently. All other kinds
+     * dismiss the page loader and print the stack trace.
      */
     @Override
     public void onFailure(Call call, Throwable t) {
         switch (kind) {
-            case 20:
+            case 20: {
+                ((SearchActivityOld) target).searchHelper.dismiss();
+                return;
+            }
             case 21: {
                 return;
             }
         }
 
+        ((MovieListFragment) target).pageLoader.dismiss();
         t.printStackTrace();
     }
 
@@ -526,7 +537,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Ins
 
     @Override
     public String[] getSupportedFeatures() {
-        return new String[] { "WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER" };
+        return new String[] { "WEB_MESSAGE_LISTENER" };
     }
 
     @Override
