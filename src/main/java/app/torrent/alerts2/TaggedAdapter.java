@@ -508,7 +508,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                                                                 session.notifyChanged();
                                                             }
                                                             for (TorrentSessionListener listener : (ConcurrentLinkedQueue<TorrentSessionListener>) session.listeners) {
-                                                                if (listener != null) {
+                                                                if (listener != null && errorMessage != null) {
                                                                     new Exception(errorMessage);
                                                                     listener.onError(hash);
                                                                 }
@@ -1003,6 +1003,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
     @Override
     public void onFailure(Call call, Throwable error) {
         error.printStackTrace();
+        ((TvListFragment) target).pageLoader.dismiss();
     }
 
     @Override
