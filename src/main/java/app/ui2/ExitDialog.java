@@ -176,8 +176,8 @@ public final class ExitDialog extends Dialog {
                     }
 
                     LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(-1, -2);
-                    iconParams.leftMargin = (adListsSettings.screenWidth * 15 / 1280);
-                    iconParams.rightMargin = (adListsSettings.screenWidth * 15 / 1280);
+                    iconParams.leftMargin = (adListsSettings.screenWidth * 15 / 720);
+                    iconParams.rightMargin = (adListsSettings.screenWidth * 15 / 720);
                     iconParams.topMargin = (adListsSettings.screenHeight * 5 / 1280);
                     nativeAdBinding.iconLayout.setLayoutParams(iconParams);
                     adContainer.addView(nativeAdBinding.getRoot());
