@@ -258,8 +258,10 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
                                 streamUrl = uri.toString();
                             } catch (URISyntaxException unused) {
                             }
-                            intent.putExtra("android.intent.extra.TEXT", streamUrl);
-                            fileListPresenter.startActivity(Intent.createChooser(intent, fileListPresenter.getString(R.string.share_via)));
+                            if (streamUrl != null) {
+                                intent.putExtra("android.intent.extra.TEXT", streamUrl);
+                                fileListPresenter.startActivity(Intent.createChooser(intent, fileListPresenter.getString(R.string.share_via)));
+                            }
                         }
                         actionMode.finish();
                     }
@@ -678,8 +680,8 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
             RecyclerView.Adapter q0_2Adapter = tvListFragment.adapter;
             ArrayList arrayList2 = tvListFragment.items;
             // The adapter is built once, on the first successful page. Later pages pass the
-            // previous size, which is kept in totalPages, together with the new size to the
-            // existing adapter.
+            // previous size, which is kept in totalPages, together with the number of added items
+            // to the existing adapter.
             if (q0_2Adapter == null) {
                 FragmentActivity activity = tvListFragment.getActivity();
                 ContentAdapter contentAdapter = new ContentAdapter(2);
@@ -690,7 +692,7 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
                 tvListFragment.adapter = contentAdapter;
                 tvListFragment.binding.recyclerview.setAdapter(contentAdapter);
             } else {
-                q0_2Adapter.notifyItemRangeInserted(tvListFragment.totalPages, arrayList2.size());
+                q0_2Adapter.notifyItemRangeInserted(tvListFragment.totalPages, arrayList2.size() - tvListFragment.totalPages);
             }
             tvListFragment.canLoadMore = true;
             // totalPages is assigned the current item count, placeholders included, and that count
