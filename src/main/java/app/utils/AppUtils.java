@@ -98,6 +98,7 @@ import tasks.WhenAllListener;
 import util.EntityMapBuilder;
 import touch.TouchTarget;
 import androidx.core.view.KeyEventDispatcher;
+import androidx.core.view.ViewCompat;
 import viewcompat.UnhandledKeyTracker;
 import viewcompat.ViewCompatUtils;
 
@@ -941,10 +942,10 @@ public abstract class AppUtils {
 					if (view2 != null && view2.isAttachedToWindow()) {
 						final ArrayList list = (ArrayList) view2.getTag(androidx.core.R.id.tag_unhandled_key_listeners);
 						if (list != null) {
-							final int lastIndex = list.size() - 1;
-							if (lastIndex >= 0) {
-								list.get(lastIndex).getClass();
-								throw new ClassCastException();
+							for (int i = list.size() - 1; i >= 0; i--) {
+								if (((ViewCompat.OnUnhandledKeyEventListenerCompat) list.get(i)).onUnhandledKeyEvent(view2, keyEvent)) {
+									break;
+								}
 							}
 						}
 					}
