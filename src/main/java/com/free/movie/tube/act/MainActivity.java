@@ -332,6 +332,15 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onPause() {
+        if (adTimer != null) {
+            adTimer.cancel();
+            adTimer = null;
+        }
+        super.onPause();
+    }
+
     /**
      * When offline, a non-cancelable dialog is shown and nothing opens. selectedSection keeps the
      * tapped value.
