@@ -42,10 +42,22 @@ public class PlayActivity extends BaseActivity {
     }
 
     @Override
+    public final void onStart() {
+        super.onStart();
+        binding.webView.onResume();
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
-        // Releases the WebView once the screen is no longer visible.
+        // Pauses the WebView once the screen is no longer visible.
+        binding.webView.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
         binding.webView.destroy();
+        super.onDestroy();
     }
 
 }
