@@ -203,7 +203,7 @@ public class SplashActivity extends BaseActivity {
             titleView.setTypeface(settings.typeface);
             TextView messageView = (dialog).findViewById(android.R.id.message);
             messageView.setTypeface(settings.typeface);
-            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTypeface(settings.typeface);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTypeface(settings.typeface);
         }
     }
 
@@ -246,7 +246,7 @@ public class SplashActivity extends BaseActivity {
         titleView.setTypeface(settings.typeface);
         TextView messageView = (dialog).findViewById(android.R.id.message);
         messageView.setTypeface(settings.typeface);
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTypeface(settings.typeface);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTypeface(settings.typeface);
     }
 
     /**
