@@ -54,6 +54,7 @@ public class FileListPresenter extends Fragment {
     public ActionMode actionMode;
     public final FileAdapter adapter = new FileAdapter();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private boolean selectionObserverAdded;
     private final OnPropertyChangedCallback onData = new OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(androidx.databinding.Observable sender, int fieldId) {
@@ -70,24 +71,27 @@ public class FileListPresenter extends Fragment {
         binding = page;
         page.fileList.setLayoutManager(new LinearLayoutManager(getContext()));
         page.fileList.setAdapter(adapter);
-        selectionTracker.addObserver(new SelectionTracker.SelectionObserver() {
-            @Override
-            public void onSelectionChanged() {
-                adapter.notifyDataSetChanged();
-                if (!selectionTracker.hasSelection()) {
-                    ActionMode mode = actionMode;
-                    actionMode = null;
-                    if (mode != null) {
-                        mode.finish();
+        if (!selectionObserverAdded) {
+            selectionObserverAdded = true;
+            selectionTracker.addObserver(new SelectionTracker.SelectionObserver() {
+                @Override
+                public void onSelectionChanged() {
+                    adapter.notifyDataSetChanged();
+                    if (!selectionTracker.hasSelection()) {
+                        ActionMode mode = actionMode;
+                        actionMode = null;
+                        if (mode != null) {
+                            mode.finish();
+                        }
+                    } else if (actionMode == null) {
+                        actionMode = ((AppCompatActivity) requireActivity()).startSupportActionMode(new CallbackDispatcher(FileListPresenter.this, 19));
                     }
-                } else if (actionMode == null) {
-                    actionMode = ((AppCompatActivity) requireActivity()).startSupportActionMode(new CallbackDispatcher(FileListPresenter.this, 19));
+                    if (actionMode != null) {
+                        actionMode.setTitle(String.valueOf(selectionTracker.selection.size()));
+                    }
                 }
-                if (actionMode != null) {
-                    actionMode.setTitle(String.valueOf(selectionTracker.selection.size()));
-                }
-            }
-        });
+            });
+        }
         controller.data.addOnPropertyChangedCallback(onData);
         showFiles();
         return page.getRoot();
