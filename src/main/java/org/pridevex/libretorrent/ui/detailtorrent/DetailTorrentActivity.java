@@ -72,6 +72,7 @@ public class DetailTorrentActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         engine = TorrentSaver.getInstance(this);
+        addTrackersDialog = (ErrorDialog) getSupportFragmentManager().findFragmentByTag("add_trackers_dialog");
         controller.torrentId = getIntent().getStringExtra(TAG_TORRENT_ID);
         controller.context = this;
         controller.settings = engine.settings;
