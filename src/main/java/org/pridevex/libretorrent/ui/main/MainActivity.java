@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity
                             str = AppUtils.buildMagnetUri(str);
                         } else {
                             str = IDN.toUnicode(str);
-                            if (!str.startsWith("http") && !str.startsWith("https"))
+                            if (!str.toLowerCase().startsWith("http") && !str.toLowerCase().startsWith("https"))
                                 str = "http" + str;
                         }
                     }
