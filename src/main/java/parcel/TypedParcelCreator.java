@@ -1341,8 +1341,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
 			CommonUtils.checkEnd(end, parcel);
 
-			// Constructor order is id 1, id 2, the pending intent from id 3, then the connection
-			// result from id 4.
+			// With a connection result from id 4, the public constructor takes it, id 2, then
+			// id 1, and the pending intent comes from that result; otherwise id 1, id 2, id 3.
+			if (connectionResult2 != null) {
+
+				return new Status(connectionResult2, field2, field1);
+
+			}
+
 			return new Status(field1, field2, pendingIntent2);
 
 		}
