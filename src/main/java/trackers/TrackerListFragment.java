@@ -52,6 +52,8 @@ public class TrackerListFragment extends Fragment implements of.ItemsReceiver {
     public ActionMode actionMode;
     /** The list's stream and the dialog events, dropped in onStop. */
     private final CompositeDisposable started = new CompositeDisposable();
+    /** The selection observer is registered once per fragment instance, not once per view. */
+    private boolean selectionObserved;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,24 +63,27 @@ public class TrackerListFragment extends Fragment implements of.ItemsReceiver {
         page.emptyText.setText(R.string.tracker_list_empty);
         page.recyclerView.setEmptyView(page.emptyText);
         page.recyclerView.setAdapter(adapter);
-        selectionTracker.addObserver(new SelectionTracker.SelectionObserver() {
-            @Override
-            public void onSelectionChanged() {
-                adapter.notifyDataSetChanged();
-                if (!selectionTracker.hasSelection()) {
-                    ActionMode mode = actionMode;
-                    actionMode = null;
-                    if (mode != null) {
-                        mode.finish();
+        if (!selectionObserved) {
+            selectionObserved = true;
+            selectionTracker.addObserver(new SelectionTracker.SelectionObserver() {
+                @Override
+                public void onSelectionChanged() {
+                    adapter.notifyDataSetChanged();
+                    if (!selectionTracker.hasSelection()) {
+                        ActionMode mode = actionMode;
+                        actionMode = null;
+                        if (mode != null) {
+                            mode.finish();
+                        }
+                    } else if (actionMode == null) {
+                        actionMode = ((AppCompatActivity) requireActivity()).startSupportActionMode(new CallbackDispatcher(TrackerListFragment.this, 0));
                     }
-                } else if (actionMode == null) {
-                    actionMode = ((AppCompatActivity) requireActivity()).startSupportActionMode(new CallbackDispatcher(TrackerListFragment.this, 0));
+                    if (actionMode != null) {
+                        actionMode.setTitle(String.valueOf(selectionTracker.selection.size()));
+                    }
                 }
-                if (actionMode != null) {
-                    actionMode.setTitle(String.valueOf(selectionTracker.selection.size()));
-                }
-            }
-        });
+            });
+        }
         return page.getRoot();
     }
 
