@@ -3,6 +3,7 @@ package versions;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class VersionReport {
@@ -42,16 +43,12 @@ public final class VersionReport {
         TaggedHolder taggedHolder = this.store;
         Set registered;
         synchronized ((HashSet) taggedHolder.payload) {
-            registered = Collections.unmodifiableSet((HashSet) taggedHolder.payload);
+            registered = Collections.unmodifiableSet(new LinkedHashSet((HashSet) taggedHolder.payload));
         }
         if (registered.isEmpty()) {
             return this.description;
         }
         StringBuilder builder = new StringBuilder().append(this.description).append(' ');
-        Set registeredAgain;
-        synchronized ((HashSet) taggedHolder.payload) {
-            registeredAgain = Collections.unmodifiableSet((HashSet) taggedHolder.payload);
-        }
-        return builder.append(joinVersions(registeredAgain)).toString();
+        return builder.append(joinVersions(registered)).toString();
     }
 }
