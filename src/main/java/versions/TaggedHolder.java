@@ -310,6 +310,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, Toolbar.
 
     @Override
     public void onFailure(Call var1, Throwable var2) {
+        ((SearchActivityOld) this.payload).searchHelper.hide();
     }
 
     @Override

@@ -324,9 +324,10 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
 
     @Override // retrofit2.Callback
     public void onFailure(Call call, Throwable th) {
-        // Failures for kind 17 are dropped silently. Every other kind prints the stack trace and
-        // does nothing else.
+        // Failures for kind 17 are dropped silently. Every other kind hides the TV page loader and
+        // prints the stack trace.
         if (this.kind != 17) {
+            ((TvListFragment) this.target).pageLoader.hide();
             th.printStackTrace();
         }
     }
