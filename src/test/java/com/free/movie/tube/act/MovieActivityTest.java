@@ -113,6 +113,28 @@ public class MovieActivityTest {
     }
 
     @Test
+    public void aFailedPageOrDetailsRequestHidesTheLoader() throws Exception {
+        MovieListFragment popular = tab(0);
+        waitUntil(() -> popular.adapter != null);
+        String server = System.getProperty("tmdb.base.url");
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        closed.close();
+        System.setProperty("tmdb.base.url", "http://localhost:" + closed.getLocalPort() + "/tmdb/3/");
+        try {
+            popular.binding.recyclerview.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_linear).performClick();
+            assertTrue(popular.pageLoader.dialog.isShowing());
+            waitUntil(() -> !popular.pageLoader.dialog.isShowing());
+
+            popular.binding.recyclerview.scrollBy(0, 100000);
+            assertTrue(popular.pageLoader.dialog.isShowing());
+            waitUntil(() -> !popular.pageLoader.dialog.isShowing());
+        } finally {
+            System.setProperty("tmdb.base.url", server);
+        }
+        assertEquals(23, popular.items.size());
+    }
+
+    @Test
     public void overviewButtonShowsTheOverviewAndRowOpensDetails() throws Exception {
         MovieListFragment popular = tab(0);
         waitUntil(() -> popular.adapter != null);

@@ -241,10 +241,14 @@ public class DetailTorrentActivityTest {
     @Test
     public void trackersAreAddedFromTheMenuAndDeletedInSelectMode() throws Exception {
         openFromTheList();
-        TrackerListFragment trackers = page(TrackerListFragment.class);
-        assertTrue(AppTestSupport.waitFor(() -> trackers.adapter.getItemCount() == 1));
+        assertTrue(AppTestSupport.waitFor(() -> page(TrackerListFragment.class).adapter.getItemCount() == 1));
 
         Shadows.shadowOf(screen).clickMenuItem(R.id.add_trackers_menu);
+        // The dialog is answered after a rotation.
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        screen = controller.get();
+        TrackerListFragment trackers = page(TrackerListFragment.class);
         AlertDialog add = dialog(screen.getSupportFragmentManager(), "add_trackers_dialog");
         ((TextInputEditText) add.findViewById(R.id.text_input_dialog))
                 .setText("http://tracker.example.com/announce\nnot a tracker\nudp://open.example.net:6969");
