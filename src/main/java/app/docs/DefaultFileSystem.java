@@ -22,7 +22,7 @@ public final class DefaultFileSystem implements DocumentsApi {
 
     /** Deletes the file, as SafFileSystem deletes the document. */
     @Override
-    public boolean isExisting(Uri uri) {
+    public boolean delete(Uri uri) {
         return new File(uri.getPath()).delete();
     }
 

@@ -12,7 +12,7 @@ public interface DocumentsApi {
 
     String getDisplayName(Uri uri);
 
-    boolean isExisting(Uri uri) throws FileNotFoundException;
+    boolean delete(Uri uri) throws FileNotFoundException;
 
     boolean fileExists(Uri uri);
 

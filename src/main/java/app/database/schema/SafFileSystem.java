@@ -259,7 +259,7 @@ public final class SafFileSystem implements SupportSQLiteOpenHelper.Factory, Doc
   }
 
   @Override
-  public boolean isExisting(Uri uri) throws FileNotFoundException {
+  public boolean delete(Uri uri) throws FileNotFoundException {
     return DocumentsContract.deleteDocument(DocumentLocator.getInstance(this.context).context.
             getContentResolver(), uri);
   }

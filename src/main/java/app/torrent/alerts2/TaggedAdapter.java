@@ -841,7 +841,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                     if (sourceUri != null) {
                         // A source file that is already gone is not treated as an error.
                         try {
-                            ((UriResolver) storage.delegate).resolve(sourceUri).isExisting(sourceUri);
+                            ((UriResolver) storage.delegate).resolve(sourceUri).delete(sourceUri);
                         } catch (FileNotFoundException e) {}
                     }
                     HashSet filesToDelete = session.filesToDelete;
@@ -851,7 +851,7 @@ public class TaggedAdapter implements Callback, LoaderFactory, AssetFetcherFacto
                         // only logged, so one failure does not stop the rest.
                         for (Uri uri : (HashSet<Uri>) filesToDelete) {
                             try {
-                                if (!((UriResolver) storage.delegate).resolve(uri).isExisting(uri)) {
+                                if (!((UriResolver) storage.delegate).resolve(uri).delete(uri)) {
                                     Log.w(tag, "Can't delete file " + uri);
                                 }
                             } catch (Exception e) {
