@@ -241,21 +241,20 @@ public final class SafFileSystem implements SupportSQLiteOpenHelper.Factory, Doc
     String uriString = uri.toString();
     LruCache cache = DocumentLocator.cache;
     DocumentHandle handle = (DocumentHandle) cache.get(uriString);
-    DocumentHandle handle_ = handle;
     // The handle built here sets no parent, so it yields null below.
-    if (handle_ == null) {
-      handle_ = new DocumentHandle(null);
-      handle_.context = locator.context;
-      handle_.uri = uri;
-      cache.put(uriString, handle_);
+    if (handle == null) {
+      handle = new DocumentHandle(null);
+      handle.context = locator.context;
+      handle.uri = uri;
+      cache.put(uriString, handle);
     }
-    DocumentHandle parent_ = handle_.parent;
-    Uri uri_ = null;
+    DocumentHandle parent = handle.parent;
+    Uri parentUri = null;
     // Null when there is no parent or the parent no longer exists.
-    if (parent_ != null && parent_.exists()) {
-      uri_ = parent_.uri;
+    if (parent != null && parent.exists()) {
+      parentUri = parent.uri;
     }
-    return uri_;
+    return parentUri;
   }
 
   @Override
@@ -287,15 +286,14 @@ public final class SafFileSystem implements SupportSQLiteOpenHelper.Factory, Doc
     String uriString = uri.toString();
     LruCache cache = DocumentLocator.cache;
     DocumentHandle handle = (DocumentHandle) cache.get(uriString);
-    DocumentHandle handle_ = handle;
     FileStatus status = null;
-    if (handle_ == null) {
-      handle_ = new DocumentHandle(null);
-      handle_.context = locator.context;
-      handle_.uri = uri;
-      cache.put(uriString, handle_);
+    if (handle == null) {
+      handle = new DocumentHandle(null);
+      handle.context = locator.context;
+      handle.uri = uri;
+      cache.put(uriString, handle);
     }
-    status = DocumentLocator.getFileStatus(handle_);
+    status = DocumentLocator.getFileStatus(handle);
     long lastModified = 0;
     if (status != null) {
       lastModified = status.lastModified;
@@ -311,15 +309,14 @@ public final class SafFileSystem implements SupportSQLiteOpenHelper.Factory, Doc
     String uriString = uri.toString();
     LruCache cache = DocumentLocator.cache;
     DocumentHandle handle = (DocumentHandle) cache.get(uriString);
-    DocumentHandle handle_ = handle;
-    if (handle_ == null) {
-      handle_ = new DocumentHandle(null);
-      handle_.context = locator.context;
-      handle_.uri = uri;
-      cache.put(uriString, handle_);
+    if (handle == null) {
+      handle = new DocumentHandle(null);
+      handle.context = locator.context;
+      handle.uri = uri;
+      cache.put(uriString, handle);
     }
     // The cached handle is reused, so the answer comes from whichever handle the first lookup of
     // this URI created.
-    return handle_.isDirectory();
+    return handle.isDirectory();
   }
 }
