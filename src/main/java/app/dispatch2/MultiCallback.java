@@ -6,7 +6,6 @@ import app.adapter.ContentAdapter;
 import app.ads.AdLists;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.database.MatrixCursor;
@@ -93,7 +92,6 @@ import app.ui.binding.FragmentAddTorrentInfoBinding;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.pridevex.libretorrent.MainApplication;
 import org.pridevex.libretorrent.core.model.data.entity.FeedItem;
 import org.pridevex.libretorrent.ui.feeditems.FeedItemsListItem;
 
@@ -363,8 +361,7 @@ public final class MultiCallback implements MenuPresenter.Callback, MenuBuilder.
                         if (i >= size) {
                             break;
                         }
-                        list.add((Movie) movies.get(i));
-                        SharedPreferences sp = MainApplication.preferences;
+                        list.add(movies.get(i));
                         // Insert an ad placeholder entry after certain positions
                         if (list.size() == 2) {
                             Movie ads = new Movie();
@@ -394,17 +391,15 @@ public final class MultiCallback implements MenuPresenter.Callback, MenuBuilder.
                         fra.adapter = contentAdapter;
                         fra.binding.recyclerview.setAdapter(contentAdapter);
                     } else {
-                        // totalPages still holds the list size from the previous response here,
+                        // itemCount still holds the list size from the previous response here,
                         // and is updated to the new size below. The new items start at the old size.
-                        int tot = fra.totalPages;
-                        int size = list.size();
-                        adapter.notifyItemRangeInserted(tot, size - tot);
+                        adapter.notifyItemRangeInserted(fra.itemCount, list.size() - fra.itemCount);
                     }
 
                     // Set on success only, so a failed or unsuccessful page leaves canLoadMore
                     // unchanged.
                     fra.canLoadMore = true;
-                    fra.totalPages = list.size();
+                    fra.itemCount = list.size();
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ public class MovieListFragment extends Fragment {
     public int page;
     public boolean canLoadMore;
     public RecyclerBaseBinding binding;
-    public int totalPages;
+    public int itemCount;
 
     public LinearLayoutManager layoutManager;
     public AdHandler pageLoader;

@@ -42,7 +42,7 @@ public class TvListFragment extends Fragment {
     public int page;
     public boolean canLoadMore;
     public RecyclerBaseBinding binding;
-    public int totalPages;
+    public int itemCount;
 
     public AdHandler pageLoader;
 

@@ -109,7 +109,6 @@ import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterfac
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
-import org.pridevex.libretorrent.MainApplication;
 import org.pridevex.libretorrent.ui.detailtorrent.pages.files.TorrentContentFileItem;
 
 import retrofit2.Call;
@@ -655,50 +654,48 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
         if (response.isSuccessful()) {
             ArrayList<TV> tVs = ((TVResults) response.body()).getTVs();
             TvListFragment tvListFragment = (TvListFragment) this.target;
-            tvListFragment.getClass();
             // Each response is appended to the existing items, so pages accumulate instead of
             // replacing one another.
             for (int i = 0; i < tVs.size(); i++) {
                 ArrayList arrayList = tvListFragment.items;
-                arrayList.add((TV) tVs.get(i));
-                SharedPreferences preferences = MainApplication.preferences;
+                arrayList.add(tVs.get(i));
                 // An ad placeholder goes in after the 2nd and 9th entries and then at every multiple of 9.
                 if (arrayList.size() == 2) {
                     TV tv = new TV();
                     tv.setName("list_ads_google");
                     arrayList.add(tv);
                 } else if (arrayList.size() == 9) {
-                    TV tv2 = new TV();
-                    tv2.setName("list_ads_google");
-                    arrayList.add(tv2);
+                    TV tv = new TV();
+                    tv.setName("list_ads_google");
+                    arrayList.add(tv);
                 } else if (arrayList.size() % 9 == 0) {
-                    TV tv3 = new TV();
-                    tv3.setName("list_ads_google");
-                    arrayList.add(tv3);
+                    TV tv = new TV();
+                    tv.setName("list_ads_google");
+                    arrayList.add(tv);
                 }
             }
             tvListFragment.pageLoader.hide();
-            RecyclerView.Adapter q0_2Adapter = tvListFragment.adapter;
-            ArrayList arrayList2 = tvListFragment.items;
+            RecyclerView.Adapter adapter = tvListFragment.adapter;
+            ArrayList items = tvListFragment.items;
             // The adapter is built once, on the first successful page. Later pages pass the
-            // previous size, which is kept in totalPages, together with the number of added items
+            // previous size, which is kept in itemCount, together with the number of added items
             // to the existing adapter.
-            if (q0_2Adapter == null) {
+            if (adapter == null) {
                 FragmentActivity activity = tvListFragment.getActivity();
                 ContentAdapter contentAdapter = new ContentAdapter(2);
                 contentAdapter.displayConfig = AdLists.getInstance();
                 contentAdapter.activity = activity;
-                contentAdapter.items = arrayList2;
+                contentAdapter.items = items;
                 contentAdapter.extraData = tvListFragment;
                 tvListFragment.adapter = contentAdapter;
                 tvListFragment.binding.recyclerview.setAdapter(contentAdapter);
             } else {
-                q0_2Adapter.notifyItemRangeInserted(tvListFragment.totalPages, arrayList2.size() - tvListFragment.totalPages);
+                adapter.notifyItemRangeInserted(tvListFragment.itemCount, items.size() - tvListFragment.itemCount);
             }
             tvListFragment.canLoadMore = true;
-            // totalPages is assigned the current item count, placeholders included, and that count
+            // itemCount is assigned the current item count, placeholders included, and that count
             // is what the next page uses as its starting size.
-            tvListFragment.totalPages = arrayList2.size();
+            tvListFragment.itemCount = items.size();
         }
     }
 
