@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,8 +75,8 @@ public final class ExitDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         AdLists settings = this.settings;
         // Sizes scale against a 720 x 1280 reference with integer division. For example, 1080 px
-        // wide gives 1080 * 680 / 720 = 1020 px. -2 is WRAP_CONTENT and 17 is Gravity.CENTER.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(settings.screenWidth * 680 / 720, -2, 17);
+        // wide gives 1080 * 680 / 720 = 1020 px.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(settings.screenWidth * 680 / 720, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         binding.infoContentLayout.setLayoutParams(params);
         View v = binding.infoLayout;
         // Height-based values use 1280 as the reference: 1920 px tall gives 10 * 1920 / 1280 = 15
@@ -82,18 +84,18 @@ public final class ExitDialog extends Dialog {
         int padding = settings.screenHeight * 10 / 1280;
         v.setPadding(padding, padding, padding, padding);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params2.bottomMargin = settings.screenHeight * 15 / 1280;
         params2.topMargin = params2.bottomMargin;
         binding.infoCommentView.setLayoutParams(params2);
 
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params3.bottomMargin = settings.screenHeight * 25 / 1280;
         binding.infoHashView.setLayoutParams(params3);
 
         // One LayoutParams instance is shared by three views, so changing it later changes all
-        // three. -1 is MATCH_PARENT.
-        LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(-1, -2);
+        // three.
+        LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params4.topMargin = settings.screenHeight * 10 / 1280;
         binding.infoPiecesView.setLayoutParams(params4);
         binding.infoSizeView.setLayoutParams(params4);
@@ -109,13 +111,12 @@ public final class ExitDialog extends Dialog {
         padding = settings.screenHeight * 10 / 1280;
         v1.setPadding(0, padding, 0, padding);
 
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so these are raw pixels: 720 px wide gives 35 px
-        // text.
-        binding.infoCommentView.setTextSize(0, settings.screenWidth * 35 / 720);
-        binding.infoHashView.setTextSize(0, settings.screenWidth * 30 / 720);
-        binding.infoPiecesView.setTextSize(0, settings.screenWidth * 30 / 720);
-        binding.infoSizeView.setTextSize(0, settings.screenWidth * 30 / 720);
-        binding.infoNameView.setTextSize(0, settings.screenWidth * 30 / 720);
+        // These are raw pixels: 720 px wide gives 35 px text.
+        binding.infoCommentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.screenWidth * 35 / 720);
+        binding.infoHashView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.screenWidth * 30 / 720);
+        binding.infoPiecesView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.screenWidth * 30 / 720);
+        binding.infoSizeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.screenWidth * 30 / 720);
+        binding.infoNameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.screenWidth * 30 / 720);
 
         binding.infoCommentView.setTypeface(settings.typeface);
         binding.infoHashView.setTypeface(settings.typeface);
@@ -152,16 +153,16 @@ public final class ExitDialog extends Dialog {
                     NativeAdView adView = nativeAdBinding.nativeAdView;
                     Button button = nativeAdBinding.actionButton;
 
-                    captionView.setTextSize(0, adListsSettings.screenWidth * 17 / 720);
-                    titleView.setTextSize(0, adListsSettings.screenWidth * 30 / 720);
-                    bodyView.setTextSize(0, adListsSettings.screenWidth * 28 / 720);
-                    button.setTextSize(0, adListsSettings.screenWidth * 30 / 720);
+                    captionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adListsSettings.screenWidth * 17 / 720);
+                    titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adListsSettings.screenWidth * 30 / 720);
+                    bodyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adListsSettings.screenWidth * 28 / 720);
+                    button.setTextSize(TypedValue.COMPLEX_UNIT_PX, adListsSettings.screenWidth * 30 / 720);
                     titleView.setTypeface(adListsSettings.typeface);
                     nativeAdBinding.titleView.setTypeface(adListsSettings.typeface);
                     bodyView.setTypeface(adListsSettings.typeface);
                     button.setTypeface(adListsSettings.typeface);
 
-                    LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     btnParams.topMargin = adListsSettings.screenHeight * 10 / 1280;
                     button.setLayoutParams(btnParams);
                     button.setPadding(0, adListsSettings.screenHeight * 10 / 1280, 0, adListsSettings.screenHeight * 10 / 1280);
@@ -175,7 +176,7 @@ public final class ExitDialog extends Dialog {
                         e2.printStackTrace();
                     }
 
-                    LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     iconParams.leftMargin = (adListsSettings.screenWidth * 15 / 720);
                     iconParams.rightMargin = (adListsSettings.screenWidth * 15 / 720);
                     iconParams.topMargin = (adListsSettings.screenHeight * 5 / 1280);

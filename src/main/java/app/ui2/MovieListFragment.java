@@ -72,17 +72,17 @@ public class MovieListFragment extends Fragment {
             String str = AdIds.apiKey;
             String str2 = this.language;
             int i = this.page;
-            // Release window: from 25 days ago up to 2 days ahead (Calendar field 6 is the day of year).
+            // Release window: from 25 days ago up to 2 days ahead.
             DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             Calendar calendar = Calendar.getInstance();
             // Calendar is lenient by default, so day-of-year arithmetic rolls over the year: Dec
             // 31 + 2 becomes Jan 2 of the next year.
-            calendar.set(6, calendar.get(6) + 2);
+            calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 2);
             String format = simpleDateFormat.format(calendar.getTime());
             DateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             Calendar calendar2 = Calendar.getInstance();
             // Rolls back across the year too: Jan 10 - 25 becomes Dec 16 of the previous year.
-            calendar2.set(6, calendar2.get(6) - 25);
+            calendar2.set(Calendar.DAY_OF_YEAR, calendar2.get(Calendar.DAY_OF_YEAR) - 25);
             // The date 2 days ahead is passed before the date 25 days back.
             discoverService.inTheaters(str, str2, i, "popularity.desc", format, simpleDateFormat2.format(calendar2.getTime())).enqueue(new MultiCallback(this, 25));
         }
@@ -95,7 +95,6 @@ public class MovieListFragment extends Fragment {
         // language must be set before loadMovies, which sends it with every request.
         this.language = g3_2.h(getActivity());
         getActivity();
-        // 1 is LinearLayoutManager.VERTICAL.
         this.layoutManager = new LinearLayoutManager(getActivity());
         // binding comes from onCreateView, which runs before onActivityCreated.
         this.binding.recyclerview.setLayoutManager(this.layoutManager);

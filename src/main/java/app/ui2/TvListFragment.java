@@ -69,11 +69,11 @@ public class TvListFragment extends Fragment {
             ((TvService) AdIds.createService(TvService.class)).airingToday(AdIds.apiKey, this.language, this.page).enqueue(new CallbackDispatcher(this, 27));
         } else if (this.listType == 6) {
             DiscoverService discoverService = (DiscoverService) AdIds.createService(DiscoverService.class);
-            // Air date window: from today up to 7 days ahead (Calendar field 6 is the day of year).
+            // Air date window: from today up to 7 days ahead.
             DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             Calendar calendar = Calendar.getInstance();
             // Lenient rollover: Dec 28 + 7 becomes Jan 4 of the next year.
-            calendar.set(6, calendar.get(6) + 7);
+            calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 7);
             String format = simpleDateFormat.format(calendar.getTime());
             String format2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().getTime());
             // The date 7 days ahead is passed first and today second, and the API key goes last.
@@ -89,7 +89,6 @@ public class TvListFragment extends Fragment {
         // language must be set before loadTvShows, which sends it with every request.
         this.language = g3_2.h(getActivity());
         getActivity();
-        // 1 is LinearLayoutManager.VERTICAL.
         this.layoutManager = new LinearLayoutManager(getActivity());
         this.binding.recyclerview.setLayoutManager(this.layoutManager);
 

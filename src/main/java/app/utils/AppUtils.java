@@ -923,9 +923,9 @@ public abstract class AppUtils {
 
 				final SparseArray sparseArray = instance.capturedKeys;
 				final int action = keyEvent.getAction();
-				// On ACTION_UP (1) the recorded entry is removed, so the key is no longer routed
+				// On ACTION_UP the recorded entry is removed, so the key is no longer routed
 				// to that view after release.
-				if (action == 1) {
+				if (action == KeyEvent.ACTION_UP) {
 					final int indexOfKey = sparseArray.indexOfKey(keyEvent.getKeyCode());
 					if (indexOfKey >= 0) {
 						previousHandler = (WeakReference) sparseArray.valueAt(indexOfKey);
