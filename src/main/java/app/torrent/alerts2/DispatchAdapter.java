@@ -380,11 +380,11 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Ins
                 // UTF-8 URL encoding keeps spaces and reserved characters such as & from splitting
                 // the query string.
                 String encode = URLEncoder.encode(curQuery, "utf-8");
-                StringRequest nauUrlConnection = new StringRequest(System.getProperty("suggest.url", "http://suggestqueries.google.com/complete/search?client=firefox&q=") + encode, new MultiCallback(act, 18), new ImageLoader(19));
+                StringRequest suggestRequest = new StringRequest(System.getProperty("suggest.url", "http://suggestqueries.google.com/complete/search?client=firefox&q=") + encode, new MultiCallback(act, 18), new ImageLoader(19));
                 if (suggestQueue == null) {
                     suggestQueue = Volley.newRequestQueue(act.getApplicationContext());
                 }
-                suggestQueue.add(nauUrlConnection);
+                suggestQueue.add(suggestRequest);
             } catch (Exception e) {
                 e.printStackTrace();
             }
