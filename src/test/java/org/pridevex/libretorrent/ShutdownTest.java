@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.dispatch2.TorrentNotifier;
 import app.dispatch2.TorrentSaver;
 
-/** Job 25: shutdown from the menu and from the engine's notification, keep-alive, start on boot. */
+/** Shutdown from the menu and from the engine's notification, keep-alive, start on boot. */
 @RunWith(RobolectricTestRunner.class)
 public class ShutdownTest {
     private ActivityController<MainActivity> controller;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 15 with the config's ad ids all "0": the house promos, cached at the start, fill every slot. */
+/** With the config's ad ids all "0": the house promos, cached at the start, fill every slot. */
 @RunWith(RobolectricTestRunner.class)
 public class HousePromoAdsTest {
 

@@ -40,7 +40,7 @@ import app.ui.binding.SelectableItemBinding;
 import ef.LinkInputDialog;
 import torrent.TorrentFile;
 
-/** Job 17: a search result or a typed link reaches the add-torrent screen, which adds the torrent. */
+/** A search result or a typed link reaches the add-torrent screen, which adds the torrent. */
 @RunWith(RobolectricTestRunner.class)
 public class AddTorrentActivityTest {
     private static final String HASH = "1b9c2e4f6a8d0c3e5f7a9b1d3c5e7f9a2b4c6d8e";

@@ -39,7 +39,7 @@ import app.dispatch.ErrorDialog;
 import app.dispatch2.TorrentSaver;
 import create.CreateTorrentFragment;
 
-/** Job 21: the manager's menu opens the create dialog, which saves a .torrent of the chosen folder. */
+/** The manager's menu opens the create dialog, which saves a .torrent of the chosen folder. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTorrentTest {
     private ActivityController<MainActivity> managerController;

@@ -51,7 +51,7 @@ import mf.PiecesHolder;
 import torrent.TorrentFile;
 import trackers.TrackerListFragment;
 
-/** Job 20: a row's tap opens the torrent's details: info (rename, save path, sequential), state, files, trackers, peers, pieces. */
+/** A row's tap opens the torrent's details: info (rename, save path, sequential), state, files, trackers, peers, pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTorrentActivityTest {
     /** The info hash of stubs/data/torrentfiles/sample-pack.torrent. */

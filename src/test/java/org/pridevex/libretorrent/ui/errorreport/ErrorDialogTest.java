@@ -28,7 +28,7 @@ import create.CreateTorrentFragment;
 import createtorrent.ProgressState;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-/** Job 27: an unexpected creation error opens the error report dialog; "report" sends the comment and details. */
+/** An unexpected creation error opens the error report dialog; "report" sends the comment and details. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorDialogTest {
 

@@ -43,7 +43,7 @@ import app.ui.binding.IndicatorItemBinding;
 import app.ui.binding.ItemPubMenuBinding;
 import feed.FeedItemsFragment;
 
-/** Job 22: feed channels (add, edit, delete, refresh, auto-download filter) and their items. */
+/** Feed channels (add, edit, delete, refresh, auto-download filter) and their items. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedActivityTest {
     /** The info hashes of the feed's first two items (stubs/data/feeds/open-movies.rss). */

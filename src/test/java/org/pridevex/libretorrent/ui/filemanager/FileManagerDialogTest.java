@@ -32,7 +32,7 @@ import java.util.List;
 
 import create.CreateTorrentFragment;
 
-/** Job 26: the file manager picks the create dialog's source file and the folder to save in. */
+/** The file manager picks the create dialog's source file and the folder to save in. */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerDialogTest {
     private File share;

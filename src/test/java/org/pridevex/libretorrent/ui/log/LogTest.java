@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 
 import app.dispatch2.TorrentSaver;
 
-/** Job 24: the journal from the manager's menu lists the session log while it records, and saves it. */
+/** The journal from the manager's menu lists the session log while it records, and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class LogTest {
     private static final String HASH = "1b9c2e4f6a8d0c3e5f7a9b1d3c5e7f9a2b4c6d8e";

@@ -35,7 +35,7 @@ import app.dispatch2.MultiCallback;
 import app.dispatch2.TorrentSaver;
 import app.ui.binding.TorrentItemBinding3;
 
-/** Jobs 16 and 18: the torrent manager's screen, its list, pause/resume all and per row. */
+/** The torrent manager's screen, its list, pause/resume all and per row. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -34,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.dispatch2.SaverListener;
 import app.dispatch2.TorrentSaver;
 
-/** Job 19: the torrent list's select mode (long press): delete, force announce, force recheck, select all. */
+/** The torrent list's select mode (long press): delete, force announce, force recheck, select all. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectModeTest {
     /** The info hash of stubs/data/torrentfiles/sample-pack.torrent. */

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.dispatch2.TorrentSaver;
 import app.settings.SettingsHolder;
 
-/** Job 23: the settings screen writes what the engine's settings getters read. */
+/** The settings screen writes what the engine's settings getters read. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private ActivityController<MainActivity> managerController;
