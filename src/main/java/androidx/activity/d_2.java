@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Trace;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -399,7 +400,7 @@ public final class d_2 implements Runnable {
                 LanguageActivity languageActivity = (LanguageActivity) countDownTimer.object;
                 // Until the config has loaded, this tick does nothing and the timer keeps firing.
                 if (languageActivity.appConfig.configLoaded) {
-                    languageActivity.binding.adContainer.setVisibility(0);
+                    languageActivity.binding.adContainer.setVisibility(View.VISIBLE);
                     NativeAdManager.getInstance().showNativeLarge(languageActivity, languageActivity.binding.adFrame);
                     Timer timer = languageActivity.timer;
                     // The timer is cancelled and cleared so the ad is shown only once.

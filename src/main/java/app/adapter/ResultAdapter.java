@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -50,12 +51,12 @@ public final class ResultAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         // Holders are recycled, so visibility is reset on every bind: label and info shown,
-        // container hidden (8).
+        // container hidden.
         if (this.getItemViewType(n) == 1) {
             final ResultViewHolder resultViewHolder = (ResultViewHolder)holder;
-            resultViewHolder.binding.badgeLabel.setVisibility(0);
-            resultViewHolder.binding.infoLayout.setVisibility(0);
-            resultViewHolder.binding.container.setVisibility(8);
+            resultViewHolder.binding.badgeLabel.setVisibility(View.VISIBLE);
+            resultViewHolder.binding.infoLayout.setVisibility(View.VISIBLE);
+            resultViewHolder.binding.container.setVisibility(View.GONE);
             resultViewHolder.binding.badgeLabel.setText("" + resultViewHolder.adapter.results.get(n).label);
             resultViewHolder.binding.sizeText.setText("" + resultViewHolder.adapter.results.get(n).size);
             resultViewHolder.binding.seedsText.setText("" + resultViewHolder.adapter.results.get(n).seeds);
@@ -70,10 +71,10 @@ public final class ResultAdapter extends RecyclerView.Adapter
                 else {
                     resultViewHolder.binding.badgeIcon.setImageResource(R.drawable.tag);
                 }
-                resultViewHolder.binding.badgeIcon.setVisibility(0);
+                resultViewHolder.binding.badgeIcon.setVisibility(View.VISIBLE);
             }
             else {
-                resultViewHolder.binding.badgeIcon.setVisibility(4);
+                resultViewHolder.binding.badgeIcon.setVisibility(View.INVISIBLE);
             }
             resultViewHolder.binding.itemLayout.setOnClickListener(new ItemClickListener(resultViewHolder, n, 2));
         }

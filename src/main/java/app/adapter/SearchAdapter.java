@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -57,9 +58,9 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
         // every bind.
         if (this.getItemViewType(n) == 1) {
             final SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
-            searchViewHolder.binding.posterImage.setVisibility(0);
-            searchViewHolder.binding.linear.setVisibility(0);
-            searchViewHolder.binding.container.setVisibility(8);
+            searchViewHolder.binding.posterImage.setVisibility(View.VISIBLE);
+            searchViewHolder.binding.linear.setVisibility(View.VISIBLE);
+            searchViewHolder.binding.container.setVisibility(View.GONE);
             // getMediaType must be non-null. Any value other than movie, tv or person leaves the
             // image and text from the holder's previous binding.
             if (searchViewHolder.adapter.results.get(n).getMediaType().equals("movie")) {
@@ -69,7 +70,7 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
                 searchViewHolder.binding.titleText.setText("" + searchViewHolder.adapter.results.get(n).getTitle());
                 searchViewHolder.binding.releaseText.setText("" + searchViewHolder.adapter.results.get(n).getReleaseDate());
                 searchViewHolder.binding.voteText.setText("" + searchViewHolder.adapter.results.get(n).getVoteCount());
-                searchViewHolder.binding.starsBar.setVisibility(0);
+                searchViewHolder.binding.starsBar.setVisibility(View.VISIBLE);
                 // The vote average is halved for the stars bar, so 7.4 gives 3.7.
                 searchViewHolder.binding.starsBar.setRating((float)(searchViewHolder.adapter.results.get(n).getVoteAverage() / 2.0));
             }
@@ -78,7 +79,7 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
                 searchViewHolder.binding.titleText.setText("" + searchViewHolder.adapter.results.get(n).getName());
                 searchViewHolder.binding.releaseText.setText("" + searchViewHolder.adapter.results.get(n).getReleaseDate());
                 searchViewHolder.binding.voteText.setText("" + searchViewHolder.adapter.results.get(n).getVoteCount());
-                searchViewHolder.binding.starsBar.setVisibility(0);
+                searchViewHolder.binding.starsBar.setVisibility(View.VISIBLE);
                 searchViewHolder.binding.starsBar.setRating((float)(searchViewHolder.adapter.results.get(n).getVoteAverage() / 2.0));
             }
             else if (searchViewHolder.adapter.results.get(n).getMediaType().equals("person")) {
@@ -88,7 +89,7 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
                 searchViewHolder.binding.titleText.setText("" + searchViewHolder.adapter.results.get(n).getName());
                 searchViewHolder.binding.releaseText.setText("");
                 searchViewHolder.binding.voteText.setText("");
-                searchViewHolder.binding.starsBar.setVisibility(8);
+                searchViewHolder.binding.starsBar.setVisibility(View.GONE);
             }
             // The listener is rebuilt on every bind to capture the current position.
             searchViewHolder.binding.mainLinear.setOnClickListener(new ItemClickListener(searchViewHolder, n, 3));

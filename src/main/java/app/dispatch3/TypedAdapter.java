@@ -662,9 +662,9 @@ public final class TypedAdapter implements r_2, Encoder, androidx.preference.Edi
 	public void hideView(View view) {
 		ViewParent parent = view.getParent();
 		if (parent!=null) {
-			// 8 is View.GONE, and it is applied only to an attached view. a(0) on target runs
+			// GONE is applied only to an attached view. a(0) on target runs
 			// either way.
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
 		}
 		BaseTransientBottomBar transientBar = (BaseTransientBottomBar) target;
 		// a(0) (dispatchDismiss with the swipe event) is protected in the real Material class.

@@ -635,12 +635,12 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
             // An empty video list hides both the label and the container. Otherwise both are shown
             // again, because an earlier response may have hidden them.
             if (movieDetailActivity.appConfig.videos.size() == 0) {
-                movieDetailActivity.binding.videoText.setVisibility(8);
-                movieDetailActivity.binding.videoFrame.setVisibility(8);
+                movieDetailActivity.binding.videoText.setVisibility(View.GONE);
+                movieDetailActivity.binding.videoFrame.setVisibility(View.GONE);
                 return;
             }
-            movieDetailActivity.binding.videoText.setVisibility(0);
-            movieDetailActivity.binding.videoFrame.setVisibility(0);
+            movieDetailActivity.binding.videoText.setVisibility(View.VISIBLE);
+            movieDetailActivity.binding.videoFrame.setVisibility(View.VISIBLE);
             // The label shows the count in brackets, for example "Videos (3)".
             movieDetailActivity.binding.videoText.setText(movieDetailActivity.getString(R.string.videos) + " (" + movieDetailActivity.appConfig.videos.size() + ")");
             ImageLoader imageLoader = ImageLoader.getInstance();
