@@ -69,9 +69,6 @@ public class MovieListFragment extends Fragment {
             ((MovieService) AdIds.createService(MovieService.class)).upcoming(AdIds.apiKey, this.language, this.page).enqueue(new MultiCallback(this, 25));
         } else if (this.listType == 4) {
             DiscoverService discoverService = (DiscoverService) AdIds.createService(DiscoverService.class);
-            String str = AdIds.apiKey;
-            String str2 = this.language;
-            int i = this.page;
             // Release window: from 25 days ago up to 2 days ahead.
             DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             Calendar calendar = Calendar.getInstance();
@@ -84,7 +81,7 @@ public class MovieListFragment extends Fragment {
             // Rolls back across the year too: Jan 10 - 25 becomes Dec 16 of the previous year.
             calendar2.set(Calendar.DAY_OF_YEAR, calendar2.get(Calendar.DAY_OF_YEAR) - 25);
             // The date 2 days ahead is passed before the date 25 days back.
-            discoverService.inTheaters(str, str2, i, "popularity.desc", format, simpleDateFormat2.format(calendar2.getTime())).enqueue(new MultiCallback(this, 25));
+            discoverService.inTheaters(AdIds.apiKey, this.language, this.page, "popularity.desc", format, simpleDateFormat2.format(calendar2.getTime())).enqueue(new MultiCallback(this, 25));
         }
     }
 

@@ -592,17 +592,17 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
      * Hands out the next scheduler id and advances the stored counter. Locking on the class, not
      * the instance, keeps two dispatchers over the same database from handing out the same id.
      */
-    public int nextJobSchedulerId(int i) {
-        int i2;
+    public int nextJobSchedulerId(int maxId) {
+        int id;
         synchronized (CallbackDispatcher.class) {
             WorkDatabase workDatabase = (WorkDatabase) this.target;
             workDatabase.beginTransaction();
             int current;
             try {
-                // The read and the write of the counter run between c() and i(), with i() run even
-                // when the write throws.
+                // The read and the write of the counter run between beginTransaction() and
+                // endTransaction(), with endTransaction() run even when the write throws.
                 Long stored = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
-                i2 = 0;
+                id = 0;
                 current = stored != null ? stored.intValue() : 0;
                 // The counter wraps to 0 instead of overflowing past Integer.MAX_VALUE.
                 int next = current == Integer.MAX_VALUE ? 0 : current + 1;
@@ -611,16 +611,16 @@ public final class CallbackDispatcher implements c1_2, InstanceProvider, Instanc
             } finally {
                 workDatabase.endTransaction();
             }
-            // An id is accepted only when it lies in [0, i]. For example, stored 5 with i = 10
-            // returns 5 and stores 6, while stored 12 with i = 10 returns 0 and resets the counter
-            // to 1. With no stored value the result is 0 and 1 is stored.
-            if (current >= 0 && current <= i) {
-                i2 = current;
+            // An id is accepted only when it lies in [0, maxId]. For example, stored 5 with
+            // maxId = 10 returns 5 and stores 6, while stored 12 with maxId = 10 returns 0 and
+            // resets the counter to 1. With no stored value the result is 0 and 1 is stored.
+            if (current >= 0 && current <= maxId) {
+                id = current;
             } else {
                 ((WorkDatabase) this.target).preferenceDao().insertPreference(new Preference("next_job_scheduler_id", Long.valueOf(1)));
             }
         }
-        return i2;
+        return id;
     }
 
     @Override // retrofit2.Callback

@@ -218,8 +218,7 @@ public class ConfigHelper
         switch (kind) {
             default:
                 if (!task.isSuccessful()) {
-                    final String str = "FirebaseCrashlytics";
-                    Log.e(str, "Error fetching settings.", task.getException());
+                    Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
                 }
         }
         return null;

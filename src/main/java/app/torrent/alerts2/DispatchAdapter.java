@@ -307,15 +307,10 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Ins
         // N (mLastInsets) and O (mDrawStatusBarBackground) are private in CoordinatorLayout: N is
         // read through getLastWindowInsets(), and the two stores are left out.
         if (!Objects.equals(appbar.getLastWindowInsets(), insets)) {
-            boolean z;
-            if (insets.getSystemWindowInsetTop() > 0) {
-                z = true;
-            } else {
-                z = false;
-            }
+            boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
 
             boolean willNotDraw = false;
-            if (!z) {
+            if (!hasTopInset) {
                 // If the window doesn't need fitting and we have no background, will not draw ourselves
                 if (appbar.getBackground() == null) {
                     willNotDraw = true;
