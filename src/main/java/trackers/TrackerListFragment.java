@@ -53,7 +53,7 @@ public class TrackerListFragment extends Fragment implements of.ItemsReceiver {
     /** The list's stream and the dialog events, dropped in onStop. */
     private final CompositeDisposable started = new CompositeDisposable();
     /** The selection observer is registered once per fragment instance, not once per view. */
-    private boolean selectionObserved;
+    private boolean selectionObserverAdded;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,8 +63,8 @@ public class TrackerListFragment extends Fragment implements of.ItemsReceiver {
         page.emptyText.setText(R.string.tracker_list_empty);
         page.recyclerView.setEmptyView(page.emptyText);
         page.recyclerView.setAdapter(adapter);
-        if (!selectionObserved) {
-            selectionObserved = true;
+        if (!selectionObserverAdded) {
+            selectionObserverAdded = true;
             selectionTracker.addObserver(new SelectionTracker.SelectionObserver() {
                 @Override
                 public void onSelectionChanged() {
