@@ -486,7 +486,8 @@ public class TorrentSaver {
 
     /**
      * Removes the torrents from the list and from the session. With withFiles their downloaded
-     * files are deleted too, once the session has removed the torrent. Not on the main thread.
+     * files are deleted too, once the session has removed the torrent, or at once when it is not
+     * running there. Not on the main thread.
      */
     public void deleteTorrents(java.util.List<String> ids, boolean withFiles) {
         org.pridevex.libretorrent.core.storage.AppDatabase db =
@@ -498,15 +499,19 @@ public class TorrentSaver {
             }
             app.session.TorrentTask task = runningTask(id);
             org.libtorrent4j.swig.torrent_info meta = decodeTorrent(id);
-            if (task != null && withFiles && meta != null && torrent.C != null) {
-                app.docs.DocumentsApi files = ((app.dispatch.UriResolver) session.storageAccessor.delegate).resolve(torrent.C);
-                task.filesToDelete = new java.util.HashSet<>();
+            app.docs.DocumentsApi files = null;
+            java.util.HashSet<android.net.Uri> filesToDelete = new java.util.HashSet<>();
+            if (withFiles && meta != null && torrent.C != null) {
+                files = ((app.dispatch.UriResolver) session.storageAccessor.delegate).resolve(torrent.C);
                 for (int i = 0; i < meta.num_files(); i++) {
                     android.net.Uri file = files.findChildUri(torrent.C, meta.file_path(i));
                     if (file != null) {
-                        task.filesToDelete.add(file);
+                        filesToDelete.add(file);
                     }
                 }
+            }
+            if (task != null) {
+                task.filesToDelete = filesToDelete;
             }
             androidx.room.RoomDatabase database = db.torrentDao().database;
             database.beginTransaction();
@@ -522,6 +527,15 @@ public class TorrentSaver {
             session.tasks.remove(id);
             if (task != null) {
                 session.removeTorrent(task.handle, zd.m_2.d);
+            } else {
+                // No removal alert comes for a torrent that is not in the session, so its files go now.
+                for (android.net.Uri file : filesToDelete) {
+                    try {
+                        files.delete(file);
+                    } catch (java.io.FileNotFoundException e) {
+                        android.util.Log.w("TorrentSaver", "Can't delete file " + file);
+                    }
+                }
             }
         }
     }

@@ -136,6 +136,16 @@ public class SelectModeTest {
     }
 
     @Test
+    public void deleteWithFilesWhileTheEngineIsStoppedStillRemovesTheDownloadedFiles() throws Exception {
+        addSamplePack(folder);
+        engine().stop();
+        MainActivityTest.offMain(() -> engine().deleteTorrents(java.util.Collections.singletonList(FILE_HASH), true));
+        assertNull(stored(FILE_HASH));
+        assertTrue(!new File(folder, "Sample Pack/video/clip.mkv").exists());
+        assertTrue(!new File(folder, "Sample Pack/readme.txt").exists());
+    }
+
+    @Test
     public void selectAllThenForceAnnounceAndRecheckReachEverySelectedTorrent() throws Exception {
         addSamplePack(folder);
         String magnet = MainActivityTest.HASH;
