@@ -168,6 +168,30 @@ public class AddTorrentActivityTest {
     }
 
     @Test
+    public void aMagnetsMetadataNamesTheTorrentAndItsFilesCanBeChosen() throws Exception {
+        AddTorrentActivity screen = openFromResult(FILE_HASH);
+        assertEquals(FILE_HASH, screen.infoBinding.inputField.getText().toString());
+        byte[] data = java.nio.file.Files.readAllBytes(new java.io.File("stubs/data/torrentfiles/sample-pack.torrent").toPath());
+        for (app.dispatch2.TorrentSessionListener listener : engine().session.listeners) {
+            listener.onMagnetLoaded(FILE_HASH, data);
+        }
+        assertTrue(AppTestSupport.waitFor(() -> screen.viewModel.metaInfo.get().J.size() == 2));
+        assertEquals("Sample Pack", screen.infoBinding.inputField.getText().toString());
+        RecyclerView files = screen.filesBinding.filesList;
+        layout(files);
+        ((SelectableItemBinding) DataBindingUtil.getBinding(files.getChildAt(0))).selectedBox.performClick();
+
+        Shadows.shadowOf(screen).clickMenuItem(R.id.add_torrent_menu);
+        assertTrue(AppTestSupport.waitFor(screen::isFinishing));
+        Torrent torrent = stored(FILE_HASH);
+        assertEquals("Sample Pack", torrent.B);
+        assertTrue(AppTestSupport.waitFor(() -> engine().session.tasks.containsKey(FILE_HASH)));
+        TorrentInfo[] info = new TorrentInfo[1];
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> info[0] = engine().makeInfo(torrent)).get();
+        assertArrayEquals(new TorrentFile[]{TorrentFile.IGNORE, TorrentFile.DEFAULT}, info[0].Q);
+    }
+
+    @Test
     public void aLinkThatCannotBeReadAddsNothing() throws Exception {
         AddTorrentActivity screen = openFromResult(StubServers.start().url("torrentfiles/missing.torrent"));
         assertTrue(AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
