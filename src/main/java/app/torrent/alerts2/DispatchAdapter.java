@@ -28,8 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.webkit.JavaScriptReplyProxy;
 import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebMessagePortCompat;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.internal.WebMessagePortImpl;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
@@ -103,7 +105,6 @@ import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
-import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -500,17 +501,17 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Ins
     }
 
     /**
-     * Each port is wrapped in its own MultiCallback of kind 24. Payload types other than 0 and 1
-     * leave messagePayload null, and the message is then dropped without reaching target.
+     * Each port is wrapped in its own WebMessagePortImpl and handed on with the message. Payload
+     * types other than 0 and 1 leave messagePayload null, and the message is then dropped without
+     * reaching target.
      */
     @Override
     public void onPostMessage(WebView view, InvocationHandler messageHandler, Uri callbackUri, boolean isKeepAlive, final InvocationHandler jsReplyProxy) {
         WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = message.getPorts();
-        MultiCallback[] WebMessagePorts = new MultiCallback[ports.length];
+        WebMessagePortCompat[] WebMessagePorts = new WebMessagePortCompat[ports.length];
         for (int i = 0; i < ports.length; i++) {
-            WebMessagePorts[i] = new MultiCallback(24);
-            WebMessagePorts[i].target = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
+            WebMessagePorts[i] = new WebMessagePortImpl(ports[i]);
         }
         WebMessageCompat messagePayload = null;
         // The typed-payload branch is left out (see README.md); its two payload types were:
@@ -518,7 +519,7 @@ public class DispatchAdapter implements WebMessageListenerBoundaryInterface, Ins
         // TYPE_ARRAY_BUFFER
         // Without typed payload support, only the string data is read.
         String jsonString = message.getData();
-        messagePayload = new WebMessageCompat(jsonString);
+        messagePayload = new WebMessageCompat(jsonString, WebMessagePorts);
 
         if (messagePayload != null) {
             IsomorphicObjectBoundaryInterface iobi =
