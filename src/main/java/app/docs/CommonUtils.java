@@ -83,11 +83,11 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Returns null for any WrappedDrawable and the input unchanged otherwise.
+     * Returns the inner drawable of a WrappedDrawable and the input unchanged otherwise.
      */
     public static Drawable unwrapDrawable(Drawable drawable) {
         if (drawable instanceof WrappedDrawable) {
-            return null;
+            return ((WrappedDrawable) drawable).getWrappedDrawable();
         }
         return drawable;
     }
